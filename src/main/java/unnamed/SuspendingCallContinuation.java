@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendingCallContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+
+    public SuspendingCallContinuation(Resumable completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(java.lang.Object obj) {
+        result = obj;
+        // The sign bit marks a resumption, so the callee continues rather than starting anew.
+        label = 0x80000000 | label;
+        SuspendingCalls.call(null, null, this);
+        return SuspensionState.COROUTINE_SUSPENDED;
+    }
+}

@@ -254,7 +254,7 @@ class CallRulesRepository : BlockRulesRepository, ValueFlow, WordBoundaryFinder,
     suspend fun deleteWhitelistEntry(id: Long) {
         val dao = delegate as WhitelistDao
         // An id with no matching row is a silent no-op rather than an error.
-        if (!FeatureGate.features(state as FeatureGate).current.whitelistAvailable) {
+        if (!FeatureGate.features(state as FeatureGate).current.canUseWhitelist) {
             throw FeatureUnavailableException("Whitelist unavailable")
         }
         val entity = CommonUtils.performSuspending(
@@ -270,7 +270,7 @@ class CallRulesRepository : BlockRulesRepository, ValueFlow, WordBoundaryFinder,
 
     suspend fun exportRules(): Any {
         // Unlike the whitelist methods, this throws IllegalStateException when the feature is off.
-        check(FeatureGate.features(state as FeatureGate).current.importExportAvailable) {
+        check(FeatureGate.features(state as FeatureGate).current.canImportExport) {
             "Import/export unavailable"
         }
         val database = delegate as CallRulesDatabase
@@ -290,6 +290,11 @@ class CallRulesRepository : BlockRulesRepository, ValueFlow, WordBoundaryFinder,
             WhitelistEntry(it.id, it.type, it.value, it.normalizedValue, it.enabled, it.createdAt)
         }
     }
+
+    /** getRules and getWhitelist under the names the screening service calls (G3). */
+    suspend fun loadRules(): List<BlockRule> = getRules()
+
+    suspend fun loadExceptions(): List<WhitelistEntry> = getWhitelist()
 
     suspend fun getRules(): List<BlockRule> {
         val dao = delegate as BlockRuleDao
@@ -348,7 +353,7 @@ class CallRulesRepository : BlockRulesRepository, ValueFlow, WordBoundaryFinder,
         // one bad entry aborts the whole import and nothing is stored.
         val rules = parseRules(root.getJSONArray("rules"), true)
         val whitelist = parseRules(root.getJSONArray("whitelist"), false)
-        check(FeatureGate.features(state as FeatureGate).current.importExportAvailable) {
+        check(FeatureGate.features(state as FeatureGate).current.canImportExport) {
             "Import/export unavailable"
         }
         val database = delegate as CallRulesDatabase
@@ -367,7 +372,7 @@ class CallRulesRepository : BlockRulesRepository, ValueFlow, WordBoundaryFinder,
         val value = entry.value
         // The feature gate is checked before validation, so an unavailable whitelist throws
         // FeatureUnavailableException even for invalid input.
-        if (!FeatureGate.features(state as FeatureGate).current.whitelistAvailable) {
+        if (!FeatureGate.features(state as FeatureGate).current.canUseWhitelist) {
             throw FeatureUnavailableException("Whitelist unavailable")
         }
         val normalized = entry.normalizedValue

@@ -125,7 +125,7 @@ public final class CallRulesSchemaCallback extends SchemaDelegate {
         CloseHelpers.closeFinally(statement, null);
         ListIterator iterator = CollectionHelpers.build(triggerNames).listIterator(0);
         while (true) {
-            ListItr it = (ListItr) iterator;
+            ListIterator it = iterator;
             if (!it.hasNext()) {
                 return;
             }

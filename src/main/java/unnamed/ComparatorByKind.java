@@ -63,8 +63,8 @@ class ComparatorByKind
             case 3:
                 UiNode uiNode = (UiNode) left;
                 UiNode uiNode2 = (UiNode) right;
-                float leftZ = uiNode.layoutState.placement.zIndex;
-                float rightZ = uiNode2.layoutState.placement.zIndex;
+                float leftZ = uiNode.zIndex;
+                float rightZ = uiNode2.zIndex;
                 // Equal zIndex values fall back to place order, so nodes on one layer keep their
                 // placement sequence.
                 if (leftZ != rightZ)

@@ -32,7 +32,7 @@ public final class ComposeContent implements ComposableContent {
     @Override
     public final Object invoke(Object argument1, Object argument2, Object argument3) {
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        CoroutineSingletons2 coroutineSingletons2 = CoroutineSingletons2.INSTANCE;
+        kotlin.Unit coroutineSingletons2 = CoroutineSingletons2.INSTANCE;
         switch(this.kind) {
             case 0:
                 ConfigureAction action = (ConfigureAction) this.first;
@@ -210,7 +210,7 @@ public final class ComposeContent implements ComposableContent {
                 FontSynthesisRef fontSynthesis = spanStyle.fontSynthesis;
                 int synthesisValue = fontSynthesis != null ? fontSynthesis.value : 65535;
                 FontResolverOwner resolverOwner = (FontResolverOwner) cacheHolder.owner;
-                ImmutableFontResult result = ((FontResolver) resolverOwner.fontFamilyResolver).resolve(fontFamily, fontWeight, styleValue, synthesisValue);
+                Object result = ((FontResolver) resolverOwner.fontFamilyResolver).resolve(fontFamily, fontWeight, styleValue, synthesisValue);
                 Typeface typeface;
                 // Results that are not immutable are pushed onto lastResolved, chained to the
                 // previous holder, and the typeface is read from the new holder. Immutable results
@@ -221,7 +221,7 @@ public final class ComposeContent implements ComposableContent {
                     resolved.getClass();
                     typeface = (Typeface) resolved;
                 } else {
-                    Object value = result.value;
+                    Object value = ((ImmutableFontResult) result).value;
                     value.getClass();
                     typeface = (Typeface) value;
                 }

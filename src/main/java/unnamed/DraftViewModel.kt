@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -10,6 +11,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 class DraftViewModel(
     private val repo: Repo,
@@ -104,5 +106,40 @@ class DraftViewModel(
         }
         val error = result.exceptionOrNull() ?: return
         saveMessages.send(if (error is AccessDeniedError) Message.AccessDenied else Message.SaveFailed)
+    }
+
+    /** The rule being edited: DraftForm() for a new rule, DraftForm.of(rule) for a stored one, null closes the editor. */
+    val form: StateFlow<DraftForm?> = appSelection
+
+    fun setQuery(text: String) {
+        queryState.value = text
+    }
+
+    fun setSortMode(mode: PackageMode) {
+        packageMode.value = mode
+    }
+
+    /** Opens or changes the form; a change clears the conflict and the short-pattern question. */
+    fun edit(form: DraftForm?) {
+        appSelection.value = form
+        dismissWarnings()
+    }
+
+    fun dismissWarnings() {
+        conflictState.value = null
+        advancedOpen.value = false
+    }
+
+    /** Saves the form; protect = true confirms a pattern with fewer than three digits. */
+    fun requestSave(protect: Boolean): Job = viewModelScope.launch { save(protect) }
+
+    /** Switches a rule on or off within the plan; a refusal is sent as a message. */
+    fun setEnabled(rule: Entry, enabled: Boolean): Job = viewModelScope.launch {
+        val error = runCatching { repo.setEnabled(rule, enabled) }.exceptionOrNull() ?: return@launch
+        saveMessages.send(if (error is AccessDeniedError) Message.AccessDenied else Message.SaveFailed)
+    }
+
+    fun delete(rule: Entry): Job = viewModelScope.launch {
+        if (runCatching { repo.delete(rule) }.isFailure) saveMessages.send(Message.SaveFailed)
     }
 }

@@ -14,6 +14,18 @@ public final class FilteredItemsCollector extends qs1 implements jc0 {
         super(6, continuation);
     }
 
+    /** The combine transform: a fresh lambda over the five values, run at once (it never suspends). */
+    @Override
+    public Object invoke(Object items, Object query, Object sortMode, Object form, Object flag, Object continuation) {
+        FilteredItemsCollector collector = new FilteredItemsCollector(null);
+        collector.items = (List) items;
+        collector.query = (String) query;
+        collector.sortMode = (gg1) sortMode;
+        collector.sortOptions = (zf1) form;
+        collector.ascending = (Boolean) flag;
+        return collector.q(kotlin.Unit.INSTANCE);
+    }
+
     /**
      * Filters items by the query, orders the matches by sort mode, and counts enabled entries.
      */
@@ -28,13 +40,13 @@ public final class FilteredItemsCollector extends qs1 implements jc0 {
         
         ArrayList matches = new ArrayList();
         for (Object item : allItems) {
-            wf entry = (wf) item;
+            BlockRule entry = (BlockRule) item;
             // Items are tested against the query only when br1.N(search) is false; otherwise every
             // item passes.
             if (!br1.N(search)) {
                 // An item matches when br1.F, with its third argument true, succeeds on any of
                 // fields f, c or d.
-                List values = ao.R(new String[]{entry.f, entry.c, entry.d});
+                List values = ao.R(new String[]{entry.getName(), entry.getValue(), entry.getNormalizedValue()});
                 boolean matchDetails = false;
                 if (values.isEmpty()) {
                     matchDetails = false;
@@ -73,7 +85,7 @@ public final class FilteredItemsCollector extends qs1 implements jc0 {
         int countEnabled = 0;
         if (!allItems.isEmpty()) {
             for (Object element : allItems) {
-                if (((wf) element).e) {
+                if (((BlockRule) element).getEnabled()) {
                     countEnabled++;
                     // The counter going negative means int overflow; this ends in ao.Z().
                     if (countEnabled < 0) {

@@ -128,7 +128,7 @@ public final class LicenseContent implements ComposableContent {
             LicenseManager licenseManager = this.onRetry;
             // Remembered.EMPTY marks a slot with nothing remembered yet. Callbacks are built then,
             // or when a captured argument changes.
-            AppLogger appLogger = Remembered.EMPTY;
+            Object appLogger = Remembered.EMPTY;
             if (verifiedLicense2 != null) {
                 Long grantExpiresAt = verifiedLicense2.licenseExpiresAtMillis;
 

@@ -9,6 +9,12 @@ import kotlinx.coroutines.sync.Mutex
 import org.json.JSONObject
 import java.util.concurrent.atomic.AtomicLong
 import javax.crypto.Cipher
+import javax.crypto.spec.GCMParameterSpec
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.net.HttpURLConnection
+import java.net.URL
 
 internal class LicenseManager(
     private val storage: LicenseStorage,
@@ -281,5 +287,66 @@ internal class LicenseManager(
             installationHash = installationId,
             blocking = safeProblem
         )
+    }
+
+    /** The key goes as the activation token, kept encrypted once accepted. */
+    suspend fun activate(key: String): LicenseState =
+        applyResponse(key, post(buildRequestBody(storage.prefs.getString("activation_id", null), key)))
+
+    suspend fun request(block: suspend () -> Any?): LicenseState =
+        guard(false) { runVerification(CheckMode.ACTIVATING, false) { block() as? LicenseState ?: currentState() } }
+
+    fun complete(problem: ProblemCode): LicenseState = saveProblem(problem)
+
+    fun deactivate(): LicenseState {
+        storage.prefs.edit().remove("signed_license").remove("activation_id").remove("activation_token").remove("last_problem")
+            .remove("retry_attempts").remove("retry_after").commit()
+        retryState = RetryState()
+        updateState(null, null, false)
+        return licenseState.value
+    }
+
+    suspend fun refreshOrFail(force: Boolean): LicenseState = guard(true) { refresh(force) }
+
+    /** A failure becomes the problem LicenseContent shows; a failed refresh also puts the next one off. */
+    private suspend fun guard(backoff: Boolean, block: suspend () -> LicenseState): LicenseState = try {
+        block()
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        Log.w("CallRules", "license check failed: $e")
+        if (backoff) {
+            val attempts = retryState.attempts + 1
+            retryState = RetryState(attempts, clock() + minOf(60_000L shl minOf(attempts, 10), 6 * 3_600_000L))
+            storage.prefs.edit().putInt("retry_attempts", attempts).putLong("retry_after", retryState.retryAfter).apply()
+        }
+        saveProblem(if (e is LicenseException) e.problem else if (e is java.io.IOException) ProblemCode.NETWORK_ERROR else ProblemCode.INVALID_RESPONSE)
+    }
+
+    /** Decrypts what applyResponse stored: the GCM IV followed by the ciphertext. */
+    private fun LicenseState.storedActivationToken(): String? {
+        val bytes = Base64.decode(storage.prefs.getString("activation_token", null) ?: return null, Base64.NO_WRAP)
+        val cipher = Cipher.getInstance("AES/GCM/NoPadding")
+        cipher.init(Cipher.DECRYPT_MODE, LicenseStorage.encryptionKey(), GCMParameterSpec(128, bytes, 0, 12))
+        return String(cipher.doFinal(bytes, 12, bytes.size - 12))
+    }
+
+    /** A refusal becomes the problem it names, else SERVER_ERROR. The address is a setting pointing at this machine. */
+    suspend fun post(body: JSONObject): JSONObject = withContext(Dispatchers.IO) {
+        val c = URL(System.getProperty("callrules.license.url", "http://127.0.0.1:8765/v1/license")).openConnection() as HttpURLConnection
+        try {
+            c.requestMethod = "POST"
+            c.doOutput = true
+            c.connectTimeout = 10_000
+            c.readTimeout = 10_000
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write(body.toString().toByteArray()) }
+            val ok = c.responseCode == 200
+            val text = (if (ok) c.inputStream else c.errorStream)?.use { String(it.readBytes()) }.orEmpty()
+            if (!ok) throw LicenseException(runCatching { ProblemCode.valueOf(JSONObject(text).getString("error")) }.getOrDefault(ProblemCode.SERVER_ERROR))
+            JSONObject(text)
+        } finally {
+            c.disconnect()
+        }
     }
 }

@@ -36,7 +36,7 @@ public final class OnboardingContent implements fc0 {
      */
     @Override
     public final Object g(Object composer, Object changedMask) {
-        yz1 emptyResult = yz1.a;
+        kotlin.Unit emptyResult = yz1.a;
         // Never set to true, so the default branch's ternary reduces to (surfaceChanges & 3) != 2.
         boolean showLanguageSelection = false;
 

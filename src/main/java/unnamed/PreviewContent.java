@@ -18,7 +18,7 @@ public final class PreviewContent implements gc0 {
      */
     @Override
     public final Object e(Object scope, Object composer, Object changed) {
-        yz1 emptyResult = yz1.a;
+        kotlin.Unit emptyResult = yz1.a;
         vv0 modifier = vv0.a;
         zf1 currentRule = rule;
 

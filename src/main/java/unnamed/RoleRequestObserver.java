@@ -49,14 +49,14 @@ public final class RoleRequestObserver implements LifecycleEventListener {
                 MainActivity activity = (MainActivity) holder.target;
                 int mode = MainActivity.DEFAULT_MODE;
 
-                RoleController controller = activity.permissionChecker;
+                StatusHolder controller = activity.permissionChecker;
                 if (controller == null) {
                     // Throws when the role controller was never set before start.
                     KtSupport.throwUninitializedProperty("roleController");
                     throw null;
                 }
 
-                RoleState state = controller.currentState();
+                RoleStatus state = controller.currentStatus();
                 activity.permissionState.setValue(state);
                 return;
             }

@@ -404,6 +404,18 @@ public final class RoomDatabaseBuilder {
         this.sessionState = new UpdateSource(this.queryExecutor);
     }
 
+    // The call-screening service's names for container members.
+    private ScreeningStore screeningStore;
+    public synchronized ScreeningStore getScreeningStore() {
+        return screeningStore != null ? screeningStore : (screeningStore = new ScreeningStore(application, clock));
+    }
+    public InvalidationState getRuleCache() { return invalidationTracker; }
+    public MigrationHolder getExceptionCache() { return migrationContainer; }
+    public CallRulesRepository getRuleRepository() { return pagingSourceWrapper; }
+    public CallRulesRepository getExceptionRepository() { return rulesFlow; }
+    public RuleEvaluator getPolicyRepository() { return pendingFlow; }
+    public void logCall(String number, long ruleId, RuleType type) { ScreeningKt.logBlockedCall(this, number, ruleId, type); }
+
     // Rethrows a checked exception unchanged without declaring it
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

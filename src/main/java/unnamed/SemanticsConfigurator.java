@@ -11,7 +11,7 @@ public final class SemanticsConfigurator implements ConfigureAction {
         this.onClick = onClick;
     }
     @Override
-    public final Object configure(Object receiver) {
+    public final Object invoke(Object receiver) {
         // The receiver must be a SemanticsConfig; anything else throws ClassCastException.
         SemanticsConfig semantics = (SemanticsConfig) receiver;
         boolean required = isRequired;

@@ -91,7 +91,7 @@ public final class SettingsScreenContent implements ComposableContent {
         // Shared by every branch. All branches, including the delegated ones, return the same
         // UnitResult.INSTANCE.
         EmptyModifier empty = EmptyModifier.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         // Stays false for the whole call; the ternaries that read it therefore reduce to their
         // comparison.
         boolean fallback = false;
@@ -420,7 +420,7 @@ public final class SettingsScreenContent implements ComposableContent {
                         Surfaces.card(modifier, shape,
                                 ModifierSupport.cardColors(((ColorPalette) composer.readLocal(paletteKey)).cardBackground,
                                         0L, composer, 14),
-                                null, ValueHolderFactory.create(1.0F,
+                                null, ku0.a(1.0F,
                                         ((ColorPalette) composer.readLocal(paletteKey)).outline),
                                 Surfaces.cardContent, composer, 196614, 8);
                     } else {

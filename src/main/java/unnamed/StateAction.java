@@ -46,7 +46,7 @@ public final class StateAction implements Clock {
                 return UnitValue.instance;
             default:
                 RippleSettings currentSettings = (RippleSettings) RuntimeSupport.currentLocal(node, RippleLocals.settings);
-                return ColorConstants.unspecified;
+                return currentSettings != null ? currentSettings.rippleAlpha : RippleConstants.defaultAlpha;
         }
     }
 }

@@ -215,7 +215,7 @@ public final class TextInputService implements PlatformInputService {
         InputSessionBlock block = new InputSessionBlock(request, this, node, null, 0);
         // Launches only while the node is attached; otherwise the job is cleared and no session
         // runs.
-        job = node.attached ? NodeSupport.launch(node.coroutineScope(), null, new SuspendBlock(node, block, null, 23), 1) : null;
+        job = node.r ? NodeSupport.launch(node.coroutineScope(), null, new SuspendBlock(node, block, null, 23), 1) : null;
     }
 
     public final void detachNode(InputModifierNode node) {

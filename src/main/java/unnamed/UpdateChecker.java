@@ -32,7 +32,7 @@ public final class UpdateChecker extends qs1 implements fc0 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        yz1 unit = yz1.a;
+        kotlin.Unit unit = yz1.a;
         switch (this.lambdaId) {
             case 0:
                 // Cases 0 and 6 run q for its effect and return unit, whatever q returned.
@@ -107,7 +107,7 @@ public final class UpdateChecker extends qs1 implements fc0 {
     @Override
     public final Object q(Object obj) {
         try {
-            yz1 unit = yz1.a;
+            kotlin.Unit unit = yz1.a;
             Object captured = this.captured;
             switch (this.lambdaId) {
                 case 0:
@@ -296,7 +296,7 @@ public final class UpdateChecker extends qs1 implements fc0 {
                 default:
                     cb0.F(obj);
                     cv context = ((mv) this.argument).i();
-                    s3 key = s3.A;
+                    kotlin.coroutines.CoroutineContext.Key key = s3.A;
                     av element = context.p(key);
                     ev dispatcher = (ev) element;
                     hk0 deferred = u2.a();

@@ -86,6 +86,10 @@ public final class VerifiedLicense {
         return null;
     }
 
+    public final ProblemCode problemAt(long nowMillis) { return checkStatus(nowMillis); }
+
+    public final String getSignedLicense() { return signedToken; }
+
     /**
      * Builds the policy from the feature flags and limits. A missing flag, or any value other than
      * Boolean true, disables that feature.

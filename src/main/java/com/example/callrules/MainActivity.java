@@ -23,7 +23,7 @@ import unnamed.DraftViewModel;
 import unnamed.FactoryProducer;
 import unnamed.IntegrityChecker;
 import unnamed.LifecycleStage;
-import unnamed.LifecycleTask;
+import unnamed.UpdateChecker;
 import unnamed.LifecycleTaskScope;
 import unnamed.LifecycleTracker;
 import unnamed.LifecycleViews;
@@ -34,7 +34,7 @@ import unnamed.OwnerProducer;
 import unnamed.RegistryViews;
 import unnamed.ResultContract;
 import unnamed.ResultLauncher;
-import unnamed.ResultObserver;
+import unnamed.RoleRequestObserver;
 import unnamed.ResultRegistry;
 import unnamed.ResultUtils;
 import unnamed.RoleResultCallback;
@@ -45,7 +45,7 @@ import unnamed.RuntimeSupport;
 import unnamed.ScreenContent;
 import unnamed.StatusHolder;
 import unnamed.StoreViews;
-import unnamed.TaskContext;
+import kotlin.coroutines.CoroutineContext;
 import unnamed.TaskDispatcher;
 import unnamed.TextUtils;
 
@@ -117,7 +117,7 @@ public final class MainActivity extends ActivityBase {
         if (container == null) {
             container = new ObserverContainer(lifecycle);
         }
-        ResultObserver observer = new ResultObserver(registry, key, callback, contract);
+        RoleRequestObserver observer = new RoleRequestObserver(registry, key, callback, contract);
         container.lifecycle.addObserver(observer);
         container.observers.add(observer);
         containers.put(key, container);
@@ -188,7 +188,7 @@ public final class MainActivity extends ActivityBase {
             }
             CompletableTask supervisor = TextUtils.newSupervisor();
             TaskDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-            TaskContext context = ContextOps.combine(supervisor, MainDispatchers.main.immediate);
+            CoroutineContext context = ContextOps.combine(supervisor, MainDispatchers.main.immediate);
             lifecycleScope = new LifecycleTaskScope(lifecycle, context);
             AtomicReference scopeRef = (AtomicReference) holder.scopeRef;
             do {
@@ -196,7 +196,7 @@ public final class MainActivity extends ActivityBase {
                     TaskDispatcher registerDispatcher = DispatcherHolder.defaultDispatcher;
                     // Launched only by the caller whose scope was stored, so this task starts once
                     // per stored scope.
-                    RuntimeSupport.launchTask(lifecycleScope, MainDispatchers.main.immediate, new LifecycleTask(lifecycleScope, null, 6), 2);
+                    RuntimeSupport.launchTask(lifecycleScope, MainDispatchers.main.immediate, new UpdateChecker(lifecycleScope, null, 6), 2);
                     break outer;
                 }
             } while (scopeRef.get() == null);

@@ -139,7 +139,7 @@ class AppCallScreeningService : CallScreeningService() {
         if (!permitted) return ScreeningDecision(buildDefaultResponse())
         val contacts = appComponent.ruleCache.cached.get()
             ?: appComponent.ruleRepository.loadRules()
-        val screenAll = currentPolicy(appComponent.policyRepository).settings.exceptionsEnabled
+        val screenAll = currentPolicy(appComponent.policyRepository).settings.canUseWhitelist
         val calls = if (screenAll) {
             appComponent.exceptionCache.cached.get() ?: appComponent.exceptionRepository.loadExceptions()
         } else {
@@ -149,12 +149,12 @@ class AppCallScreeningService : CallScreeningService() {
         val now = System.currentTimeMillis()
         val verdict = appComponent.policyRepository.policyAt(now).copy(policyOverride = scan.policyOverride)
         val settings = verdict.settings
-        if (scan.enabled && settings.blockingEnabled) {
+        if (scan.enabled && settings.canBlockCalls) {
             // If exceptions were off when the lists were loaded but are on now, no exceptions were
             // fetched. The call is let through rather than screened without them.
-            if (settings.exceptionsEnabled && !screenAll) return ScreeningDecision(buildDefaultResponse())
+            if (settings.canUseWhitelist && !screenAll) return ScreeningDecision(buildDefaultResponse())
             val activeRules = verdict.activeRules(contacts, now)
-            val exceptions = if (settings.exceptionsEnabled) calls else emptyList()
+            val exceptions = if (settings.canUseWhitelist) calls else emptyList()
 
             // Chilean numbers are also tried in national and international forms.
             val candidates: List<String> = run {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The app container under the name the call-screening service uses. */
+typealias AppContainer = RoomDatabaseBuilder

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum PackageMode implements gg1 {
+    RECENT, NAME, TYPE
+}

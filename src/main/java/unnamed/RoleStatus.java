@@ -1,0 +1,2 @@
+package unnamed;
+public enum RoleStatus { NotHeld, Held }

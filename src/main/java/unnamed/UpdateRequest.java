@@ -1,0 +1,13 @@
+package unnamed;
+
+/** The app language (AppLanguage); message is the language tag kept in the settings. */
+public enum UpdateRequest implements mc {
+    SPANISH("es"),
+    ENGLISH("en");
+
+    public final String message;
+
+    UpdateRequest(String message) {
+        this.message = message;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface gg1 {
+    int ordinal();
+}

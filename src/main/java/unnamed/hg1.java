@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface hg1 {
+    int ordinal();
+}

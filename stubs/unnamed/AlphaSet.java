@@ -1,0 +1,4 @@
+// Stand-in for RippleAlpha.
+package unnamed;
+public final class AlphaSet {
+}

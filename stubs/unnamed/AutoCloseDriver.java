@@ -1,0 +1,4 @@
+// Stand-in for Room's auto-closing driver (marker).
+package unnamed;
+public interface AutoCloseDriver extends SqlDriver {
+}

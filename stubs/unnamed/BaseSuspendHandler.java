@@ -1,0 +1,4 @@
+// Stand-in: the narrowed parameter type of SuspendCallbackAdapter (a SuspendHandler).
+package unnamed;
+public interface BaseSuspendHandler extends SuspendHandler {
+}

@@ -1,0 +1,4 @@
+// Other name of ColumnContentScope (Card content receiver).
+package unnamed;
+public interface CardScope {
+}

@@ -1,0 +1,5 @@
+// Stand-in for updateChangedFlags.
+package unnamed;
+public final class ChangedFlags {
+    public static int update(int flags) { return flags; }
+}

@@ -1,0 +1,5 @@
+// Stand-in (role unknown; array element type only).
+package unnamed;
+
+public interface ChildNode {
+}

@@ -1,0 +1,4 @@
+// Real adapter: alias of TypeRefs.
+package unnamed;
+public final class ClassRefs extends TypeRefs {
+}

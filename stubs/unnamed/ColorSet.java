@@ -1,0 +1,4 @@
+// Stand-in for TextFieldColors (accepted, unused).
+package unnamed;
+public interface ColorSet {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Color.Black.
+package unnamed;
+public final class ColorValues {
+    public static final long black = ho.of(0xFF000000);
+}

@@ -1,0 +1,4 @@
+// Other name of ComposableBlock.
+package unnamed;
+public interface ComposableLambdaRef {
+}

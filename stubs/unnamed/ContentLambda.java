@@ -1,0 +1,4 @@
+// Other name of TwoArgFunction: a composable () -> Unit.
+package unnamed;
+public interface ContentLambda extends TwoArgFunction {
+}

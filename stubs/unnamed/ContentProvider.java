@@ -1,0 +1,4 @@
+// Stand-in for PopupProperties (accepted, unused).
+package unnamed;
+public interface ContentProvider {
+}

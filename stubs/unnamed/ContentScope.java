@@ -1,0 +1,4 @@
+// Stand-in for PopupPositionProvider (accepted, unused).
+package unnamed;
+public interface ContentScope {
+}

@@ -1,0 +1,23 @@
+// Real adapters: kotlinx CompletableDeferred (state as O()) and the two blocks of Room's runBlockingUninterruptible.
+package unnamed
+
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+
+class hk0(private val d: CompletableDeferred<Any?>) : CompletableDeferred<Any?> by d {
+    private object Incomplete : gg0
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun O(): Any? = if (!d.isCompleted) Incomplete else d.getCompletionExceptionOrNull()?.let { jp(it) } ?: d.getCompleted()
+}
+
+@Suppress("UNCHECKED_CAST")
+class ProcessingQueue(private val d: hk0, private val block: fc0, c: Any?, id: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        try { d.complete((block as suspend CoroutineScope.() -> Any?)(scope)) } catch (e: Throwable) { d.completeExceptionally(e) }
+    }
+}
+
+class BufferedStream(private val d: hk0, c: Any?, id: Int) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = d.await()
+}

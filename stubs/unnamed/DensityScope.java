@@ -1,0 +1,5 @@
+// Stand-in for Compose Density (parameter type only).
+package unnamed;
+
+public interface DensityScope {
+}

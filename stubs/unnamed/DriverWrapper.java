@@ -1,0 +1,5 @@
+// Stand-in for a driver wrapping another driver.
+package unnamed;
+public interface DriverWrapper extends SqlDriver {
+    SqlDriver unwrap();
+}

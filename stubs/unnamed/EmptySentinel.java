@@ -1,0 +1,5 @@
+// Other name of er: Composer.Empty.
+package unnamed;
+public final class EmptySentinel {
+    public static final Object VALUE = er.a;
+}

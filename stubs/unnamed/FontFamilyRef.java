@@ -1,0 +1,4 @@
+// Stand-in for FontFamily.
+package unnamed;
+public final class FontFamilyRef {
+}

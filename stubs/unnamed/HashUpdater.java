@@ -1,0 +1,5 @@
+// Other name of fa1.p.
+package unnamed;
+public final class HashUpdater {
+    public static void updateHash(int hash, UiComposer composer, int hash2, Object setter) { fa1.p(hash, composer, hash2, setter); }
+}

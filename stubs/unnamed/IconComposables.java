@@ -1,0 +1,4 @@
+// Other name of IconElement (Icon).
+package unnamed;
+public final class IconComposables extends IconElement {
+}

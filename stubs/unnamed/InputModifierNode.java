@@ -1,0 +1,5 @@
+// Stand-in for the Compose legacy platform-text-input modifier node.
+package unnamed;
+
+public class InputModifierNode extends ModifierNodeBase {
+}

@@ -1,0 +1,4 @@
+// Other name of NodeSetter.
+package unnamed;
+public interface KeyHashSetter {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Compose SoftwareKeyboardController.
+package unnamed;
+
+public interface KeyboardController {
+}

@@ -1,0 +1,4 @@
+// Stand-in for androidx.lifecycle.LifecycleOwner (marker).
+package unnamed;
+public interface LifecycleSource {
+}

@@ -1,0 +1,4 @@
+// Other name of LocalsMap.
+package unnamed;
+public interface LocalMap {
+}

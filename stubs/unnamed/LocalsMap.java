@@ -1,0 +1,8 @@
+// Stand-in for Compose's PersistentCompositionLocalMap: the composition locals in force.
+package unnamed;
+public final class LocalsMap implements LocalMap, q61 {
+    public final java.util.Map<Object, Object> values;
+    public LocalsMap(java.util.Map<Object, Object> values) {
+        this.values = values;
+    }
+}

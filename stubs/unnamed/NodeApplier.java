@@ -1,0 +1,6 @@
+// Stand-in for the Compose Applier: called members only (applyPair = remove(index, count)).
+package unnamed;
+
+public interface NodeApplier {
+    void applyPair(int index, int count);
+}

@@ -1,0 +1,4 @@
+// Other name of rr (the node constructor).
+package unnamed;
+public interface NodeConstructor {
+}

@@ -1,0 +1,5 @@
+// Other name of yq.
+package unnamed;
+public final class NodeKind {
+    public static final Object companion = yq.c;
+}

@@ -1,0 +1,5 @@
+// Stand-in (role unknown; parameter type only).
+package unnamed;
+
+public interface NodeParent {
+}

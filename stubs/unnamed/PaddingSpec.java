@@ -1,0 +1,4 @@
+// Stand-in for PaddingValues (accepted, unused).
+package unnamed;
+public interface PaddingSpec {
+}

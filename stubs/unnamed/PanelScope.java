@@ -1,0 +1,4 @@
+// Other name of ItemContentScope.
+package unnamed;
+public interface PanelScope {
+}

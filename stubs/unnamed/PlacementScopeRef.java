@@ -1,0 +1,5 @@
+// Other name of PlacementContext (the Compose PlacementScope).
+package unnamed;
+
+public class PlacementScopeRef extends PlacementContext {
+}

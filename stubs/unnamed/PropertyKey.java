@@ -1,0 +1,4 @@
+// Stand-in for SemanticsPropertyKey.
+package unnamed;
+public final class PropertyKey {
+}

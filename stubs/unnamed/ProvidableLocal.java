@@ -1,0 +1,8 @@
+// Stand-in for Compose's ProvidableCompositionLocal: create(value) is `local provides value`.
+package unnamed;
+public abstract class ProvidableLocal extends w30 {
+    public ProvidableLocal(NoArgFunction defaultFactory) {
+        super(defaultFactory);
+    }
+    public abstract LocalValue create(Object value);
+}

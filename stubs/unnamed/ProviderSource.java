@@ -1,0 +1,5 @@
+// Stand-in (role unknown; field type only).
+package unnamed;
+
+public interface ProviderSource {
+}

@@ -1,0 +1,4 @@
+// Stand-in for kotlin.reflect.KCallable (marker).
+package unnamed;
+public interface ReflectedCallable {
+}

@@ -1,0 +1,8 @@
+// Stand-in for RoundedCornerShape (its corner radius in dp).
+package unnamed;
+public final class RoundedShape implements mf1 {
+    public final float radius;
+    public RoundedShape(float radius) {
+        this.radius = radius;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Room's TransactionExecutor: runs tasks one at a time, in order, on the wrapped executor.
+package unnamed;
+import java.util.ArrayDeque;
+import java.util.concurrent.Executor;
+public final class SerialExecutor implements Executor {
+    private final Executor executor;
+    private final ArrayDeque<Runnable> tasks = new ArrayDeque<>();
+    private Runnable active;
+    public SerialExecutor(Executor executor) { this.executor = executor; }
+    @Override public synchronized void execute(Runnable command) {
+        tasks.offer(() -> { try { command.run(); } finally { next(); } });
+        if (active == null) next();
+    }
+    private synchronized void next() { if ((active = tasks.poll()) != null) executor.execute(active); }
+}

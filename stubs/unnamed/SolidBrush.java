@@ -1,0 +1,8 @@
+// Stand-in for SolidColor (a brush of one colour).
+package unnamed;
+public final class SolidBrush {
+    public final long color;
+    public SolidBrush(long color) {
+        this.color = color;
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Room's SupportSQLiteDriver (marker).
+package unnamed;
+public interface SupportDriver extends SqlDriver {
+}

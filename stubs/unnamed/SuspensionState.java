@@ -1,0 +1,4 @@
+// Real adapter: other name of SuspendMarker (COROUTINE_SUSPENDED).
+package unnamed;
+public interface SuspensionState extends SuspendMarker {
+}

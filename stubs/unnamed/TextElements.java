@@ -1,0 +1,4 @@
+// Other name of Texts (Text).
+package unnamed;
+public final class TextElements extends Texts {
+}

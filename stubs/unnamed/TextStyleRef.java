@@ -1,0 +1,4 @@
+// Other name of TextStyling.
+package unnamed;
+public interface TextStyleRef {
+}

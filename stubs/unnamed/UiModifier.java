@@ -1,0 +1,4 @@
+// Other name of ModifierChain.
+package unnamed;
+public interface UiModifier {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Room's RoomOpenDelegate.ValidationResult.
+package unnamed;
+public final class ValidationResult {
+    public final String expectedFoundMsg;
+    public final boolean isValid;
+    public ValidationResult(String expectedFoundMsg, boolean isValid) { this.expectedFoundMsg = expectedFoundMsg; this.isValid = isValid; }
+}

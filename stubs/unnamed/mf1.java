@@ -1,0 +1,4 @@
+// Raw name of RoundedShape.
+package unnamed;
+public interface mf1 {
+}

@@ -1,0 +1,4 @@
+// Raw name of NodeSetter.
+package unnamed;
+public interface na {
+}

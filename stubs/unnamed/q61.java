@@ -1,0 +1,4 @@
+// Raw name of LocalsMap.
+package unnamed;
+public interface q61 {
+}

@@ -1,0 +1,36 @@
+// App/stand-in holder under its raw name: c is material3 Card (Surfaces.card).
+package unnamed;
+
+public final class v52 {
+    public static void c(Object modifier, Object shape, Object colors, Object elevation, Object border, Object content,
+            yc0 composer, int changed, int defaults) {
+        Surfaces.card(modifier, shape, colors, elevation, border, content, (UiComposer) composer, changed, defaults);
+    }
+
+    /** The onboarding screen (app UI, tc0). */
+    public static void h(wk state, qb0 onNext, qb0 onDone, yc0 composer, int changed) {
+        tc0.onboarding(state, onNext, onDone, composer, changed);
+    }
+
+    /** DataStore: the error for a file that exists but cannot be opened. */
+    public static Throwable L(String parentPath, java.io.FileNotFoundException cause) {
+        java.io.FileNotFoundException e = new java.io.FileNotFoundException("Unable to open the data store file; parent directory: " + parentPath);
+        e.initCause(cause);
+        return e;
+    }
+
+    /** launch(scope, context, block): the coroutine as gq1. Mask bit 1: the context is defaulted. */
+    public static gq1 D(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlin.jvm.functions.Function2 block, int defaultsMask) {
+        kotlin.coroutines.CoroutineContext ctx = (defaultsMask & 1) != 0 || context == null
+                ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context;
+        gq1 coroutine = new gq1(kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(scope, ctx), true);
+        coroutine.j0(kotlinx.coroutines.CoroutineStart.DEFAULT, coroutine, block);
+        return coroutine;
+    }
+
+    /** coroutineScope(block): runs the block in a child scope and waits for its children. */
+    public static Object s(kh block, cu continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+}

@@ -1,0 +1,4 @@
+// Raw name of ColumnPolicy (MeasurePolicy).
+package unnamed;
+public interface wo {
+}

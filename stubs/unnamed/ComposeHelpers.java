@@ -8,6 +8,5 @@ public final class ComposeHelpers {
 
     public static boolean valueEquals(Object value, int hash) { return bj0.h(value, hash); }
 
-    /** The plan and its protection window (app UI, tc0). */
     public static void featureSection(CallRulesRepository repository, FeaturePolicy policy, UiComposer composer, int changed) { tc0.featureSection(repository, policy, composer); }
 }

@@ -1,21 +1,9 @@
-// Stand-in for the Compose layout/material calls the app screens use (Column, Row, LazyColumn, Switch, DropdownMenu).
+// Stand-in for the Compose calls the app screens use beyond the first commit: LazyColumn, Switch.
 package unnamed;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.Switch;
 public final class Layouts {
-    public static void column(Object modifier, float spacing, Object alignment, UiComposer composer, Object content) {
-        node(new ColumnPolicy(true, new SpacedArrangement(spacing), alignment), modifier, composer, content);
-    }
-    public static void row(Object modifier, float spacing, Object alignment, UiComposer composer, Object content) {
-        node(new ColumnPolicy(false, new SpacedArrangement(spacing), alignment), modifier, composer, content);
-    }
-    private static void node(ColumnPolicy policy, Object modifier, UiComposer composer, Object content) {
-        LinearLayout view = composer.add(new LinearLayout(composer.context()));
-        policy.applyTo(view);
-        ModifierChain.of(modifier).applyTo(view);
-        composer.inside(view, content, ColumnContentScope.INSTANCE);
-    }
     public static void lazyColumn(Object modifier, float spacing, UiComposer composer, Object content) {
         ScrollView scroll = composer.add(new ScrollView(composer.context()));
         LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) scroll.getLayoutParams();
@@ -34,8 +22,5 @@ public final class Layouts {
         view.setEnabled(enabled);
         view.setOnCheckedChangeListener((v, on) -> ((kotlin.jvm.functions.Function1<Object, ?>) onCheckedChange).invoke(on));
         ModifierChain.of(modifier).applyTo(view);
-    }
-    public static void dropdown(boolean expanded, Object onDismiss, UiComposer composer, Object content) {
-        if (expanded) ScopedContent.render(null, onDismiss, null, content, composer, 0, 0);
     }
 }

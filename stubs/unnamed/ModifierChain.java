@@ -1,4 +1,4 @@
-// Stand-in for the Compose Modifier: a chain of elements (padding, sizes, weight, click) applied to an Android view.
+// Stand-in for the Compose Modifier: a chain of elements (padding, sizes, weight) applied to an Android view.
 package unnamed;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,15 +19,8 @@ public class ModifierChain implements UiModifier, yv0 {
     static ModifierChain with(Object modifier, float... element) {
         return of(modifier).d(element);
     }
-    public static ModifierChain clickable(Object modifier, kotlin.jvm.functions.Function0<?> onClick) {
-        return of(modifier).d(onClick);
-    }
     public void applyTo(View view) {
         if (prev != null) prev.applyTo(view);
-        if (element instanceof kotlin.jvm.functions.Function0) {
-            kotlin.jvm.functions.Function0<?> onClick = (kotlin.jvm.functions.Function0<?>) element;
-            view.setOnClickListener(v -> onClick.invoke());
-        }
         if (!(element instanceof float[])) return;
         float[] e = (float[]) element;
         float density = view.getResources().getDisplayMetrics().density;

@@ -1,8 +1,5 @@
-// Stand-in for SolidColor (a brush of one colour).
+// Stand-in for SolidColor (a brush of one colour; paths are not drawn).
 package unnamed;
 public final class SolidBrush {
-    public final long color;
-    public SolidBrush(long color) {
-        this.color = color;
-    }
+    public SolidBrush(long color) {}
 }

@@ -7,7 +7,6 @@ public final class v52 {
         Surfaces.card(modifier, shape, colors, elevation, border, content, (UiComposer) composer, changed, defaults);
     }
 
-    /** The onboarding screen (app UI, tc0). */
     public static void h(wk state, qb0 onNext, qb0 onDone, yc0 composer, int changed) {
         tc0.onboarding(state, onNext, onDone, composer, changed);
     }

@@ -1,65 +1,32 @@
 package unnamed;
-
-/** The app's settings, privacy and tutorial building blocks, and the plain column and row it lays them out in. */
+// The app's settings, privacy and tutorial blocks, and the plain column/row node they use.
 public final class CommonUi {
-    public static String resolveString(int id, UiComposer composer) {
-        return tc0.K(id, composer);
+    public static String resolveString(int id, UiComposer c) { return tc0.K(id, c); }
+    public static String resolveFormattedString(int id, Object[] args, UiComposer c) { return tc0.L(id, args, c); }
+    public static void paragraph(String text, UiComposer c, int changed) { Texts.text(text, null, 0L, null, c); }
+    static void bold(String text, UiComposer c) { Texts.text(text, null, 0L, 0L, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0); }
+    public static void titledSection(String title, String body, UiComposer c, int changed) {
+        layout(c, false, 4f, () -> { bold(title, c); paragraph(body, c, 0); });
     }
-
-    public static String resolveFormattedString(int id, Object[] args, UiComposer composer) {
-        return tc0.L(id, args, composer);
+    public static void stepRow(VectorIcon icon, String text, UiComposer c, int changed) {
+        layout(c, true, 12f, () -> { IconElement.icon(icon, null, null, 0L, c, 48, 12); paragraph(text, c, 0); });
     }
-
-    /** Body text. */
-    public static void paragraph(String text, UiComposer composer, int changed) {
-        TextElements.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 262142);
+    public static void headerRow(VectorIcon icon, String title, UiComposer c, int changed) {
+        layout(c, true, 12f, () -> { IconElement.icon(icon, null, null, 0L, c, 48, 12); bold(title, c); });
     }
-
-    /** A bold title over its body text. */
-    public static void titledSection(String title, String body, UiComposer composer, int changed) {
-        layout(composer, false, EmptyModifier.INSTANCE, 4.0F, () -> {
-            TextElements.text(title, null, 0L, 0L, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 262110);
-            paragraph(body, composer, 0);
-        });
-    }
-
-    /** A tutorial step: icon and text. */
-    public static void stepRow(VectorIcon icon, String text, UiComposer composer, int changed) {
-        layout(composer, true, EmptyModifier.INSTANCE, 12.0F, () -> {
-            IconElement.icon(icon, null, null, 0L, composer, 48, 12);
-            paragraph(text, composer, 0);
-        });
-    }
-
-    /** A card header: icon and bold title. */
-    public static void headerRow(VectorIcon icon, String title, UiComposer composer, int changed) {
-        layout(composer, true, EmptyModifier.INSTANCE, 12.0F, () -> {
-            IconElement.icon(icon, null, null, 0L, composer, 48, 12);
-            TextElements.text(title, null, 0L, 0L, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 262110);
-        });
-    }
-
-    /** A column (row when row is set) node spaced by spacing, whose children body emits. */
-    public static void layout(UiComposer composer, boolean row, Object modifier, float spacing, Runnable body) {
-        Object policy = row
-                ? RowPolicies.rowMeasurePolicy(new SpacedArrangement(spacing), Alignments.centerAlignment, composer, 48)
-                : ColumnPolicies.create(new SpacedArrangement(spacing), Alignments.start, composer, 6);
-        int keyHash = UiSupport.groupKeyHash(composer);
-        LocalsMap locals = composer.currentLocals();
-        ModifierChain materialized = ModifierSupport.materialize(composer, modifier);
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(NodeSetters.factory);
-        } else {
-            composer.useExistingNode();
-        }
-        Elements.updateNode(NodeSetters.setPolicy, composer, policy);
-        Elements.updateNode(NodeSetters.setLocals, composer, locals);
-        if (composer.inserting || !UiSupport.sameValue(composer.rememberedValue(), keyHash)) {
-            NodeKeys.applyKeyHash(keyHash, composer, keyHash, NodeSetters.setKeyHash);
-        }
-        Elements.updateNode(NodeSetters.setModifier, composer, materialized);
+    public static void layout(UiComposer c, boolean row, float spacing, Runnable body) {
+        Object policy = row ? RowPolicies.rowMeasurePolicy(new SpacedArrangement(spacing), Alignments.centerAlignment, c, 48)
+                : ColumnPolicies.create(new SpacedArrangement(spacing), Alignments.start, c, 6);
+        int keyHash = UiSupport.groupKeyHash(c);
+        LocalsMap locals = c.currentLocals();
+        ModifierChain materialized = ModifierSupport.materialize(c, EmptyModifier.INSTANCE);
+        c.startNode();
+        if (c.inserting) c.createNode(NodeSetters.factory); else c.useExistingNode();
+        Elements.updateNode(NodeSetters.setPolicy, c, policy);
+        Elements.updateNode(NodeSetters.setLocals, c, locals);
+        if (c.inserting || !UiSupport.sameValue(c.rememberedValue(), keyHash)) NodeKeys.applyKeyHash(keyHash, c, keyHash, NodeSetters.setKeyHash);
+        Elements.updateNode(NodeSetters.setModifier, c, materialized);
         body.run();
-        composer.endNode(true);
+        c.endNode(true);
     }
 }

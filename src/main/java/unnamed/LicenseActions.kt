@@ -1,32 +1,12 @@
 package unnamed
-
 import kotlinx.coroutines.launch
-
-/** onValueChange of the licence-key field. */
-class KeyInputLambda(private val keyInput: MutableStateValue<Any?>, private val kind: Int) : ConfigureAction {
-    override fun invoke(p1: Any?): Any? {
-        keyInput.setValue(p1)
-        return Unit
-    }
+// The licence section's actions: key input, activate (SafeSuspendCall 2), re-validate (0) / remove (1).
+class KeyInputLambda(private val keyInput: MutableStateValue<Any?>, kind: Int) : ConfigureAction {
+    override fun invoke(p1: Any?): Any? = keyInput.setValue(p1)
 }
-
-/** The activate button: checks and activates the entered key (SafeSuspendCall 2) in scope. */
-internal class CapturingLambda(
-    private val scope: LaunchScope,
-    private val manager: LicenseManager,
-    private val keyInput: MutableStateValue<Any?>,
-    private val kind: Int
-) : ClickAction {
-    override fun invoke(): Any? {
-        scope.launch { SafeSuspendCall(keyInput.getValue() as String, manager, 2).run() }
-        return Unit
-    }
+internal class CapturingLambda(val scope: LaunchScope, val manager: LicenseManager, val keyInput: MutableStateValue<Any?>, kind: Int) : ClickAction {
+    override fun invoke(): Any? = scope.launch { SafeSuspendCall(keyInput.getValue() as String, manager, 2).run() }
 }
-
-/** Kind 0: re-validate the licence now; kind 1: remove the stored licence. */
-internal class ScopedLicenseAction(private val scope: LaunchScope, private val manager: LicenseManager, private val kind: Int) : ClickAction {
-    override fun invoke(): Any? {
-        scope.launch { if (kind == 0) manager.refreshOrFail(true) else manager.deactivate() }
-        return Unit
-    }
+internal class ScopedLicenseAction(val scope: LaunchScope, val manager: LicenseManager, val kind: Int) : ClickAction {
+    override fun invoke(): Any? = scope.launch { if (kind == 0) manager.refreshOrFail(true) else manager.deactivate() }
 }

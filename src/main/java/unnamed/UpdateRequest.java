@@ -1,13 +1,7 @@
 package unnamed;
-
-/** The app language (AppLanguage); message is the language tag kept in the settings. */
+// The app language (AppLanguage); message is its tag in the settings.
 public enum UpdateRequest implements mc {
-    SPANISH("es"),
-    ENGLISH("en");
-
+    SPANISH("es"), ENGLISH("en");
     public final String message;
-
-    UpdateRequest(String message) {
-        this.message = message;
-    }
+    UpdateRequest(String message) { this.message = message; }
 }

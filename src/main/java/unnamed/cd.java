@@ -1,61 +1,37 @@
 package unnamed;
-
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
-
 import java.util.Locale;
-
-/**
- * Onboarding and settings view model: owns the yc state (uiState) over the settings store and
- * applies the chosen language to the screen's resources.
- */
+// Onboarding and settings view model: the yc state over the settings store; applies the chosen language to the resources.
 public final class cd {
-    public final Context context;
-    public final SettingsStore store;
+    final Context context;
+    final SettingsStore store;
     public final ey0<yc> uiState;
-
     public cd(Context context) {
         this.context = context;
-        this.store = new SettingsStore(context);
-        yc current = store.read();
-        applyLocale(current.a);
-        this.uiState = new MutableValue<>(current);
+        store = new SettingsStore(context);
+        applyLocale(store.read().a);
+        uiState = new MutableValue<>(store.read());
     }
-
-    public final void completeOnboarding() {
-        store.putBoolean(SettingsStore.ONBOARDING_DONE, true);
-        publish();
-    }
-
-    public final void showOnboardingAgain() {
-        store.putBoolean(SettingsStore.ONBOARDING_DONE, false);
-        publish();
-    }
-
-    public final void setChileMatching(boolean enabled) {
-        store.putBoolean(SettingsStore.CHILE_MATCHING, enabled);
-        publish();
-    }
-
-    public final void setLanguage(UpdateRequest language) {
-        store.putString(SettingsStore.LANGUAGE, language.message);
+    public void completeOnboarding() { set(SettingsStore.ONBOARDING_DONE, true); }
+    public void showOnboardingAgain() { set(SettingsStore.ONBOARDING_DONE, false); }
+    public void setChileMatching(boolean on) { set(SettingsStore.CHILE_MATCHING, on); }
+    public void setLanguage(UpdateRequest language) {
         applyLocale(language);
-        publish();
+        set(SettingsStore.LANGUAGE, language.message);
     }
-
-    private void publish() {
+    void set(String key, Object value) {
+        store.put(key, value);
         uiState.setValue(store.read());
     }
-
-    /** Applies the language to the activity's and the application's resources. */
-    private void applyLocale(UpdateRequest language) {
+    void applyLocale(UpdateRequest language) {
         Locale locale = new Locale(language.message);
         Locale.setDefault(locale);
-        for (Resources resources : new Resources[]{context.getResources(), context.getApplicationContext().getResources()}) {
-            Configuration configuration = new Configuration(resources.getConfiguration());
-            configuration.setLocale(locale);
-            resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+        for (Resources res : new Resources[]{context.getResources(), context.getApplicationContext().getResources()}) {
+            Configuration config = new Configuration(res.getConfiguration());
+            config.setLocale(locale);
+            res.updateConfiguration(config, res.getDisplayMetrics());
         }
     }
 }

@@ -1,5 +1,3 @@
 package unnamed;
-
-public interface hg1 {
-    int ordinal();
-}
+// Raw name of RuleType.
+public interface hg1 { int ordinal(); }

@@ -1,5 +1,3 @@
 package unnamed;
-
-/** The app language under its raw name; UpdateRequest (AppLanguage) is the one enum. */
-public interface mc {
-}
+// Raw name of the app language; UpdateRequest is the one enum.
+public interface mc {}

@@ -1,5 +1,3 @@
 package unnamed;
-
-/** A bound function reference (kotlin.reflect.KFunction) under its raw name: a cast target of f0 and f5. */
-public interface qc0 {
-}
+// Raw name of a bound function reference (KFunction): only a cast target of f0 and f5.
+public interface qc0 {}

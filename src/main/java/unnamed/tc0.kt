@@ -1,100 +1,56 @@
 @file:JvmName("tc0")
-
 package unnamed
-
+// The app's screens: string resources, the onboarding screen and the main screen with its sections.
 import com.example.callrules.CallRulesApplication
+import com.example.callrules.data.local.database.CallRulesDatabase
 import com.jcomhub.trashcallblocker.R
 import java.text.DateFormat
 import java.util.Date
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
-// The app's screens: string resources, the onboarding screen and the main screen with its sections.
-
 fun K(id: Int, composer: yc0): String = (composer as UiComposer).context().resources.getString(id)
+fun L(id: Int, args: Array<Any?>, composer: yc0): String = (composer as UiComposer).context().resources.getString(id, *args)
 
-fun L(id: Int, args: Array<Any?>, composer: yc0): String =
-    (composer as UiComposer).context().resources.getString(id, *args)
-
-internal val scope: ColumnContentScope = ColumnContentScope.INSTANCE
-
-internal fun content(body: (UiComposer) -> Unit): ComposableContent = object : ComposableContent {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        body(p2 as UiComposer)
-        return Unit
-    }
+private val scope = ColumnContentScope.INSTANCE
+private fun content(body: (UiComposer) -> Unit) = object : ComposableContent {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = body(p2 as UiComposer)
 }
-
-internal fun click(action: () -> Unit): ClickAction = object : ClickAction {
-    override fun invoke(): Any? {
-        action()
-        return Unit
-    }
+private fun click(action: () -> Unit) = object : ClickAction {
+    override fun invoke(): Any? = action()
 }
-
 @Suppress("UNCHECKED_CAST")
-internal fun <T> remember(c: UiComposer, init: () -> T): T {
-    var value = c.rememberedValue()
-    if (value === EmptySentinel.VALUE) {
-        value = init()
-        c.updateRememberedValue(value)
-    }
-    return value as T
-}
-
-internal fun group(c: UiComposer, key: Int, body: () -> Unit) {
+private fun <T> remember(c: UiComposer, init: () -> T): T =
+    (c.rememberedValue().takeIf { it !== EmptySentinel.VALUE } ?: init().also { c.updateRememberedValue(it) }) as T
+private fun group(c: UiComposer, key: Int, body: () -> Unit) {
     c.startGroup(key)
     body()
     c.endGroup(false)
 }
-
-internal fun column(c: UiComposer, spacing: Float, modifier: Any = EmptyModifier.INSTANCE, body: () -> Unit) =
-    CommonUi.layout(c, false, modifier, spacing, Runnable(body))
-
-internal fun row(c: UiComposer, body: () -> Unit) = CommonUi.layout(c, true, EmptyModifier.INSTANCE, 8f, Runnable(body))
-
-internal fun text(c: UiComposer, value: String, muted: Boolean = false) {
-    val color = if (muted) (c.readLocal(ColorPaletteLocal.key) as ColorPalette).mutedText else 0L
-    Texts.text(value, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, if (muted) 262136 else 262142)
-}
-
-internal fun card(c: UiComposer, body: (UiComposer) -> Unit) {
-    val palette = c.readLocal(ColorPaletteLocal.key) as ColorPalette
-    Surfaces.card(
-        Sizing.fillWidth(EmptyModifier.INSTANCE, 1f), Shapes.rounded(20f),
-        ModifierSupport.cardColors(palette.cardBackground, 0L, c, 14), null, null, content(body), c, 196614, 8
-    )
-}
-
-internal fun button(c: UiComposer, label: Any, primary: Boolean = false, enabled: Boolean = true, action: () -> Unit) {
-    if (primary) {
-        Buttons.primaryButton(click(action), null, enabled, null, null, null, null, null, label, c, 805306368, 506)
-    } else {
-        Buttons.secondaryButton(click(action), null, enabled, null, null, null, null, label, c, 805306368, 506)
-    }
-}
-
-internal fun labelText(value: String): ComposableContent = content { text(it, value) }
-
+private fun row(c: UiComposer, body: () -> Unit) = CommonUi.layout(c, true, 8f, Runnable(body))
+private fun text(c: UiComposer, value: String) = Texts.text(value, null, 0L, null, c)
+private fun card(c: UiComposer, body: (UiComposer) -> Unit) = Surfaces.card(Sizing.fillWidth(EmptyModifier.INSTANCE, 1f), Shapes.rounded(20f),
+    ModifierSupport.cardColors((c.consume(ColorPaletteLocal.key) as ColorPalette).cardBackground, 0L, c, 14), null, null, content(body), c, 0, 0)
+private fun button(c: UiComposer, label: Any, primary: Boolean = false, action: () -> Unit) = Buttons.button(click(action), null, true, primary, label, c)
+private fun show(c: UiComposer, vararg variants: Int) = variants.forEach { SettingsScreenContent(it).invoke(scope, c, 0) }
 /** A state that follows flow, collected in the host's scope. */
-internal fun collect(c: UiComposer, flow: Flow<*>, initial: Any?): MutableValue<Any?> = remember(c) {
+private fun collect(c: UiComposer, flow: Flow<*>, initial: Any?) = remember(c) {
     MutableValue<Any?>(initial).also { st -> c.scope().launch { flow.collect { st.setValue(it) } } }
 }
-
-/** A state loaded by load, loaded again on every pass (a write of an equal value does not recompose). */
-internal fun load(c: UiComposer, load: suspend () -> Any?): MutableValue<Any?> {
+/** A state loaded again on every pass (an equal value does not recompose). */
+private fun load(c: UiComposer, block: suspend () -> Any?): MutableValue<Any?> {
     val state = remember(c) { MutableValue<Any?>(null) }
-    c.scope().launch { state.setValue(runCatching { load() }.getOrElse { it }) }
+    c.scope().launch { state.setValue(runCatching { block() }.getOrElse { it }) }
     return state
 }
 
-/** The onboarding screen: quick start, the three tutorial steps, and the authorize button that completes it. */
+/** The onboarding screen: quick start, the tutorial steps, and the authorize button, which also completes it. */
 fun onboarding(state: wk<*>, onNext: qb0, onDone: qb0, composer: yc0, changed: Int) {
     val c = composer as UiComposer
     Layouts.lazyColumn(LayoutHelpers.padAll(EmptyModifier.INSTANCE, 20f), 16f, c, {
-        card(c) { SettingsScreenContent(12).invoke(scope, it, 0) }
-        card(c) { SettingsScreenContent(13).invoke(scope, it, 0) }
-        button(c, SettingsScreenContent(7), primary = true) {
+        card(c) { show(it, 12) }
+        card(c) { show(it, 13) }
+        button(c, SettingsScreenContent(7), true) {
             onNext.invoke()
             onDone.invoke()
         }
@@ -103,100 +59,178 @@ fun onboarding(state: wk<*>, onNext: qb0, onDone: qb0, composer: yc0, changed: I
 
 /** The main screen: protection and plan, rules, whitelist, history, licence and settings. */
 fun g(
-    draft: DraftViewModel, rulesViewModel: zj0?, whitelist: CallRulesRepository, history: CallRulesRepository,
-    transfer: CallRulesRepository, updates: UpdateSource, language: mc, role: wk<*>, onNext: qb0,
-    setLanguage: bc0, chileMatching: Boolean, setChileMatching: bc0, showOnboardingAgain: qb0,
-    composer: yc0, changed: Int
+    draft: DraftViewModel, rules: zj0?, whitelist: CallRulesRepository, history: CallRulesRepository, transfer: CallRulesRepository,
+    updates: UpdateSource, language: mc, role: wk<*>, onNext: qb0, setLanguage: bc0, chileMatching: Boolean, setChileMatching: bc0,
+    showOnboardingAgain: qb0, composer: yc0, changed: Int
 ) {
     val c = composer as UiComposer
     val container = (c.context().applicationContext as CallRulesApplication).container
     Layouts.lazyColumn(LayoutHelpers.padAll(EmptyModifier.INSTANCE, 16f), 16f, c, {
-        group(c, 1) { protectionSection(c, container, transfer, role, onNext) }
-        group(c, 2) { RulesScreens.rules(c, draft) }
-        group(c, 3) { RulesScreens.whitelist(c, whitelist) }
-        group(c, 4) { RulesScreens.history(c, history, container) }
+        group(c, 1) {
+            card(c) { cc ->
+                group(cc, if (role.getValue() == RoleStatus.Held) 10 else 11) {
+                    if (role.getValue() != RoleStatus.Held) button(cc, SettingsScreenContent(7), true) { onNext.invoke() }
+                }
+                val policy = FeatureGate.features(container.clock).current
+                ComposeContent(3, transfer, policy).invoke(scope, cc, 0)
+                if (policy.protectionDurationMillis != null) button(cc, SettingsScreenContent(11)) { container.screeningStore.renewProtection() }
+            }
+        }
+        group(c, 2) { rulesSection(c, draft) }
+        group(c, 3) { whitelistSection(c, whitelist) }
+        group(c, 4) { historySection(c, history, container) }
         group(c, 5) { licenceSection(c, container) }
-        group(c, 6) {
-            settingsSection(c, language as UpdateRequest, setLanguage, chileMatching, setChileMatching, showOnboardingAgain)
-        }
+        group(c, 6) { settingsSection(c, language as UpdateRequest, setLanguage, chileMatching, setChileMatching, showOnboardingAgain) }
     })
-}
-
-/** The role request while the role is not held, the plan with its protection window, and its renewal. */
-private fun protectionSection(c: UiComposer, container: RoomDatabaseBuilder, transfer: CallRulesRepository, role: wk<*>, onNext: qb0) {
-    val policy = FeatureGate.features(container.clock as FeatureGate).current
-    card(c) { cc ->
-        group(cc, if (role.getValue() == RoleStatus.Held) 10 else 11) {
-            if (role.getValue() != RoleStatus.Held) {
-                button(cc, SettingsScreenContent(7), primary = true) { onNext.invoke() }
-            }
-        }
-        ComposeContent(3, transfer, policy).invoke(scope, cc, 0)
-        group(cc, if (policy.protectionDurationMillis == null) 12 else 13) {
-            if (policy.protectionDurationMillis != null) {
-                button(cc, SettingsScreenContent(11)) { container.screeningStore.renewProtection() }
-            }
-        }
-    }
 }
 
 /** The plan in force and the end of its protection window (ComposeContent kind 3). */
 fun featureSection(repository: CallRulesRepository, policy: FeaturePolicy, c: UiComposer) {
-    val duration = policy.protectionDurationMillis
-    val subtitle = if (duration == null) {
-        K(R.string.license_permanent, c)
-    } else {
-        // The screening store starts the first protection window when it is created.
-        (c.context().applicationContext as CallRulesApplication).container.screeningStore
-        val start = c.context().getSharedPreferences(SettingsStore.FILE, 0).getLong(ScreeningStore.PROTECTION_START, 0L)
-        L(R.string.license_expires_label, arrayOf(DateFormat.getDateTimeInstance().format(Date(start + duration))), c)
-    }
+    val end = (c.context().applicationContext as CallRulesApplication).container.screeningStore.protectionEndsAt()
+    val subtitle = if (end == null) K(R.string.license_permanent, c)
+    else L(R.string.license_expires_label, arrayOf(DateFormat.getDateTimeInstance().format(Date(end))), c)
     ComposeContent(1, policy.planName, subtitle).invoke(scope, c, 0)
 }
 
-/** The licence card: LicenseContent over LicenseManager's state, its operation mode and the key input. */
 private fun licenceSection(c: UiComposer, container: RoomDatabaseBuilder) {
     val manager = container.converterRegistry
-    val launchScope = c.scope()
     val licenseState = collect(c, manager.state, manager.state.value)
-    val operating = collect(c, manager.mode, manager.mode.value)
+    val mode = collect(c, manager.mode, manager.mode.value)
     val keyInput = remember(c) { MutableValue<Any?>("") }
     val state = licenseState.getValue() as LicenseState
     card(c) {
-        LicenseContent(
-            state.license, operating.getValue() != CheckMode.IDLE, state.licenseAt(System.currentTimeMillis()), launchScope,
-            manager, state.problem, licenseState, keyInput
-        ).invoke(scope, it, 0)
+        LicenseContent(state.license, mode.getValue() != CheckMode.IDLE, state.licenseAt(System.currentTimeMillis()), c.scope(), manager,
+            state.problem, licenseState, keyInput).invoke(scope, it, 0)
     }
 }
 
-/** Language, Chilean number forms, help, privacy (with the policy itself when opened) and about. */
-private fun settingsSection(
-    c: UiComposer, language: UpdateRequest, setLanguage: bc0, chileMatching: Boolean, setChileMatching: bc0,
-    showOnboardingAgain: qb0
-) {
+private fun settingsSection(c: UiComposer, language: UpdateRequest, setLanguage: bc0, chile: Boolean, setChile: bc0, showOnboardingAgain: qb0) {
     card(c) { cc ->
-        SettingsScreenContent(18).invoke(scope, cc, 0)
-        ComposeContent(language, setLanguage as ConfigureAction).invoke(scope, cc, 0)
+        show(cc, 18)
+        ComposeContent(language, setLanguage).invoke(scope, cc, 0)
         row(cc) {
             text(cc, "Chile +56")
-            Layouts.toggle(chileMatching, setChileMatching, true, null, cc)
+            Layouts.toggle(chile, setChile, true, null, cc)
         }
     }
     card(c) { cc ->
-        SettingsScreenContent(22).invoke(scope, cc, 0)
+        show(cc, 22)
         button(cc, SettingsScreenContent(23)) { showOnboardingAgain.invoke() }
     }
     val privacyOpen = remember(c) { MutableValue<Any?>(false) }
     card(c) { cc ->
-        SettingsScreenContent(19).invoke(scope, cc, 0)
-        SettingsScreenContent(20).invoke(scope, cc, 0)
+        show(cc, 19, 20)
         button(cc, SettingsScreenContent(21)) { privacyOpen.setValue(privacyOpen.getValue() != true) }
     }
     group(c, if (privacyOpen.getValue() == true) 20 else 21) {
-        if (privacyOpen.getValue() == true) {
-            card(c) { cc -> for (variant in intArrayOf(0, 1, 2, 3, 4, 5, 6, 8, 9, 10)) SettingsScreenContent(variant).invoke(scope, cc, 0) }
+        if (privacyOpen.getValue() == true) card(c) { show(it, 0, 1, 2, 3, 4, 5, 6, 8, 9, 10) }
+    }
+    show(c, 14)
+}
+
+private fun field(c: UiComposer, value: String, onChange: (String) -> Unit) =
+    TextFields.field(value, { v: Any? -> onChange(v as String) }, Sizing.fillWidth(EmptyModifier.INSTANCE, 1f), true, null, true, c)
+
+private fun ruleText(c: UiComposer, rule: BlockRule) = (rule.name?.let { "$it: " } ?: "") + L(LabelLambda.LABELS[rule.type.ordinal], arrayOf(rule.value), c)
+
+/** Add rule (editor: type menu, value, name, preview, conflict, short-pattern question) and view rules (search, sort, count, switch, delete). */
+private fun rulesSection(c: UiComposer, draft: DraftViewModel) {
+    val ui = collect(c, draft.uiState, draft.uiState.value).getValue() as kg1
+    val form = collect(c, draft.form, draft.form.value).getValue() as zf1?
+    val conflict = collect(c, draft.conflict, null).getValue() as BlockRule?
+    val shortPattern = collect(c, draft.weakCodeWarning, false).getValue() == true
+    val message = collect(c, draft.navEvents, null)
+    val listOpen = remember(c) { MutableValue<Any?>(false) }
+    val menuOpen = remember(c) { MutableValue<Any?>(false) }
+    card(c) { cc ->
+        row(cc) {
+            button(cc, SettingsScreenContent(15), true) {
+                message.setValue(null)
+                draft.edit(zf1())
+            }
+            button(cc, SettingsScreenContent(16)) { listOpen.setValue(listOpen.getValue() != true) }
+        }
+        group(cc, if (form == null) 30 else 31) {
+            if (form != null) {
+                button(cc, ComposeHelpers.rememberLambda(-771699229, LabelLambda(2, form.b), cc)) { menuOpen.setValue(menuOpen.getValue() != true) }
+                group(cc, if (menuOpen.getValue() == true) 32 else 33) {
+                    if (menuOpen.getValue() == true) {
+                        val onSelect = object : ConfigureAction {
+                            override fun invoke(p1: Any?): Any? = draft.edit(form.copy(b = p1 as RuleType))
+                        }
+                        ComposeContent(0, onSelect, menuOpen).invoke(scope, cc, 0)
+                    }
+                }
+                field(cc, form.c) { draft.edit(form.copy(c = it)) }
+                field(cc, form.description) { draft.edit(form.copy(description = it)) }
+                PreviewContent(form, 1).invoke(scope, cc, 0)
+                if (conflict != null) text(cc, "≠ " + ruleText(cc, conflict))
+                if (shortPattern) text(cc, "⚠ " + form.c)
+                button(cc, SettingsScreenContent(15), true) { draft.requestSave(shortPattern) }
+            }
+        }
+        when (val sent = message.getValue()) {
+            null -> {}
+            Message.SaveFailed -> show(cc, 26)
+            else -> text(cc, (sent as Message).name)
+        }
+        group(cc, if (listOpen.getValue() == true) 40 else 41) {
+            if (listOpen.getValue() == true) {
+                field(cc, ui.query) { draft.setQuery(it) }
+                row(cc) { PackageMode.values().forEach { mode -> button(cc, content { text(it, mode.name) }, mode == ui.sortMode) { draft.setSortMode(mode) } } }
+                text(cc, "${ui.enabledCount} / ${ui.all.size}")
+                for (rule in ui.filtered) group(cc, rule.id.toInt()) {
+                    row(cc) {
+                        text(cc, ruleText(cc, rule))
+                        Layouts.toggle(rule.enabled, { on: Any? -> draft.setEnabled(rule, on == true) }, true, null, cc)
+                        button(cc, SettingsScreenContent(27)) { draft.delete(rule) }
+                    }
+                }
+            }
         }
     }
-    SettingsScreenContent(14).invoke(scope, c, 0)
 }
+
+/** The exceptions: add, list, delete; a refusal of the plan shows its message. */
+private fun whitelistSection(c: UiComposer, repository: CallRulesRepository) {
+    val entries = load(c) { repository.getWhitelist() }.getValue() as? List<*> ?: emptyList<Any>()
+    val input = remember(c) { MutableValue<Any?>("") }
+    val problem = remember(c) { MutableValue<Any?>(null) }
+    val run = { block: suspend () -> Any? -> c.scope().launch { problem.setValue(runCatching { block() }.exceptionOrNull()?.message) }; Unit }
+    card(c) { cc ->
+        field(cc, input.getValue() as String) { input.setValue(it) }
+        button(cc, SettingsScreenContent(25), true) {
+            val value = (input.getValue() as String).trim()
+            run { repository.addWhitelistEntry(WhitelistEntry(0L, RuleType.EXACT, value, NumberUtils.normalizeNumber(value), true, System.currentTimeMillis())) }
+        }
+        problem.getValue()?.let { text(cc, "✕ $it") }
+        for (entry in entries.filterIsInstance<WhitelistEntry>()) group(cc, entry.id.toInt()) {
+            row(cc) {
+                text(cc, entry.value)
+                button(cc, SettingsScreenContent(27)) { run { repository.deleteWhitelistEntry(entry.id) } }
+            }
+        }
+    }
+}
+
+/** The blocked calls, newest first, no more than the plan's historyVisibleLimit. */
+private fun historySection(c: UiComposer, repository: CallRulesRepository, container: RoomDatabaseBuilder) {
+    val limit = FeatureGate.features(container.clock).current.historyVisibleLimit.max()
+    val dao = (repository.delegate as CallRulesDatabase).blockedCallDao()
+    val calls = (load(c) { recentCalls(dao, limit) }.getValue() as? List<*> ?: emptyList<Any>()).filterIsInstance<CallLogEntry>()
+    card(c) { cc ->
+        show(cc, 24)
+        if (calls.isEmpty()) show(cc, -1)
+        for (call in calls) text(cc, DateFormat.getDateTimeInstance().format(Date(call.timestamp)) + "  " + call.normalizedNumber)
+        show(cc, 28)
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+private suspend fun recentCalls(dao: BlockedCallDao, limit: Int) = CommonUtils.performSuspending({ connection ->
+    (connection as UpdateResult).db.rawQuery(
+        "SELECT id, timestamp, normalized_number, matched_rule_id, rule_type FROM blocked_calls ORDER BY timestamp DESC LIMIT ?", arrayOf(limit.toString())
+    ).use { cur ->
+        generateSequence { if (cur.moveToNext()) CallLogEntry(cur.getLong(0), cur.getLong(1), cur.getString(2), cur.getLong(3), RuleType.valueOf(cur.getString(4))) else null }.toList()
+    }
+}, dao.database, true, false) as List<CallLogEntry>

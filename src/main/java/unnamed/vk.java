@@ -1,8 +1,5 @@
 package unnamed;
-
-/** The app theme: its colour and typography locals keep their app defaults; content runs inside it. */
+// The app theme: the colour and typography locals keep their app defaults.
 public final class vk {
-    public static void a(Object content, yc0 composer, int changed) {
-        ((UiComposer) composer).run(content, null);
-    }
+    public static void a(Object content, yc0 composer, int changed) { ((UiComposer) composer).run(content, null); }
 }

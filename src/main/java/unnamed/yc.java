@@ -1,14 +1,7 @@
 package unnamed;
-
-/** Settings UI state held by cd: a language, b onboarding completed, c Chilean-number matching on. */
+// Settings UI state of cd: a language, b onboarding done, c Chilean number forms.
 public final class yc {
     public final UpdateRequest a;
-    public final boolean b;
-    public final boolean c;
-
-    public yc(UpdateRequest a, boolean b, boolean c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-    }
+    public final boolean b, c;
+    public yc(UpdateRequest a, boolean b, boolean c) { this.a = a; this.b = b; this.c = c; }
 }

@@ -1,5 +1,3 @@
 package unnamed;
-
-/** The main screen's view of the rules view model (RulesViewModel). */
-public interface zj0 {
-}
+// The main screen's name for RulesViewModel.
+public interface zj0 {}

@@ -172,7 +172,7 @@ public class LicenseTest {
     @Test
     public void refusalsBecomeTheProblemTheServerOrNetworkGives() throws Exception {
         LicenseManager m = app().getContainer().converterRegistry;
-        String unsigned = "{\"valid\":true,\"activation_id\":\"a\",\"product_code\":\"TRASHCALLBLOCKER\",\"signed_license\":"
+        String unsigned = "{\"valid\":true,\"activation_id\":\"a\",\"product_code\":\"" + R.class.getName().split("\\.")[2].toUpperCase() + "\",\"signed_license\":"
                 + "\"staging-temporary-20261001.e30." + "A".repeat(86) + "\"}";
         Object[][] cases = {
                 {403, "{\"valid\":false,\"error\":\"DEVICE_LIMIT\"}", ProblemCode.DEVICE_LIMIT},

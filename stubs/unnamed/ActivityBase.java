@@ -33,6 +33,16 @@ public abstract class ActivityBase extends Activity implements LifecycleSource, 
         super.onDestroy();
         if (!isChangingConfigurations()) { viewModelStore.clear(); }
     }
+    public ResultLauncher registerForActivityResult(ResultContract contract, RoleResultCallback callback) {
+        String key = "activity_rq#" + requestCounter.getAndIncrement();
+        resultRegistry.registerKey(key);
+        ObserverContainer container = new ObserverContainer(lifecycleTracker);
+        RoleRequestObserver observer = new RoleRequestObserver(resultRegistry, key, callback, contract);
+        lifecycleTracker.addObserver(observer);
+        container.observers.add(observer);
+        resultRegistry.keyContainers.put(key, container);
+        return new ResultLauncher(resultRegistry, key, contract, 0);
+    }
     @Override protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (!resultRegistry.dispatchResult(requestCode, resultCode, data)) { super.onActivityResult(requestCode, resultCode, data); }
     }

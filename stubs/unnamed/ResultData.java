@@ -10,6 +10,7 @@ public final class ResultData implements Parcelable {
         this.resultCode = resultCode;
         this.data = data;
     }
+    public Intent getData() { return data; }
     @Override public int describeContents() { return 0; }
     @Override public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(resultCode);

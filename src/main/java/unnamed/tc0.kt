@@ -1,11 +1,15 @@
 @file:JvmName("tc0")
 package unnamed
 // The app's screens: string resources, the onboarding screen and the main screen with its sections.
+import android.content.Intent
 import com.example.callrules.CallRulesApplication
+import com.example.callrules.MainActivity
 import com.example.callrules.data.local.database.CallRulesDatabase
 import com.jcomhub.trashcallblocker.R
 import java.text.DateFormat
 import java.util.Date
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
@@ -188,7 +192,29 @@ private fun rulesSection(c: UiComposer, draft: DraftViewModel) {
                 }
             }
         }
+        val activity = cc.context() as MainActivity
+        row(cc) {
+            button(cc, content { text(it, K(R.string.import_rules, it)) }) {
+                activity.importLauncher.launch(Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("application/json"))
+            }
+            button(cc, content { text(it, K(R.string.export_rules, it)) }) {
+                activity.exportLauncher.launch(Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("application/json").putExtra(Intent.EXTRA_TITLE, "rules.json"))
+            }
+        }
+        (activity.transferStatus.getValue() as String?)?.let { text(cc, it) }
     }
+}
+
+/** A document picked through MainActivity's launchers: kind 2 imports from it, 3 exports to it; the outcome becomes the transfer status. */
+@Suppress("UNCHECKED_CAST")
+fun transfer(activity: MainActivity, kind: Int, data: Intent?) {
+    val uri = data?.data ?: return
+    val status = activity.transferStatus as MutableValue<String>
+    val repository = activity.appContainer.ruleFlow
+    val scope = object : mv, CoroutineScope by MainScope() {}
+    if (kind == 2) scope.launch { RulesImportCoroutine(activity.resources, activity.applicationContext, uri, repository, status).run() }
+    else LaunchAction({ r -> status.setValue(runCatching { (r as String).toByteArray().let { b -> activity.contentResolver.openOutputStream(uri)!!.use { it.write(b) } }; "✓" }
+        .getOrElse { activity.getString(R.string.transfer_failed) }) }, scope, repository).a()
 }
 
 /** The exceptions: add, list, delete; a refusal of the plan shows its message. */

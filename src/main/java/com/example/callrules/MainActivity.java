@@ -60,6 +60,9 @@ public final class MainActivity extends ActivityBase {
      * permissionChecker.
      */
     public final MutableValue permissionState = ResultUtils.stateOf(RoleStatus.NotHeld);
+    // The import/export status shown under the rules, and the document pickers the rules section launches.
+    public final MutableValue transferStatus = ResultUtils.stateOf(null);
+    public ResultLauncher importLauncher, exportLauncher;
     public final IntegrityChecker callStateViewModel =
             new IntegrityChecker(
                     ClassRefs.of(DraftViewModel.class),
@@ -124,6 +127,8 @@ public final class MainActivity extends ActivityBase {
         // This launcher is handed to the screen content. Results it delivers go to the
         // RoleResultCallback registered above.
         ResultLauncher dialerRoleLauncher = new ResultLauncher(registry, key, contract, 0);
+        importLauncher = registerForActivityResult(contract, new RoleResultCallback(2, this));
+        exportLauncher = registerForActivityResult(contract, new RoleResultCallback(3, this));
 
         ScreenContent mainContent = new ScreenContent(this, dialerRoleLauncher, 0);
         ComposableBlock content = new ComposableBlock(975998832, true, mainContent);

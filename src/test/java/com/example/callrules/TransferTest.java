@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
@@ -190,6 +192,31 @@ public class TransferTest {
         assertTrue(failure(c -> container.ruleFlow.exportRules(c)) instanceof IllegalStateException);
         assertTrue(rules().isEmpty());
         assertTrue(exceptions().isEmpty());
+    }
+
+    /** Job 6 through MainActivity: the rules section's pickers; the free plan shows the failure text, a premium plan imports and exports. */
+    @Test
+    public void job6_pickersThroughMainActivity() throws Exception {
+        File in = new File(app.getCacheDir(), "in.json"), out = new File(app.getCacheDir(), "out.json");
+        Files.write(in.toPath(), file(RULES, EXCEPTIONS).getBytes(StandardCharsets.UTF_8));
+        MainActivityTest.onboardingDone();
+        MainActivity activity = MainActivityTest.start();
+        View root = activity.findViewById(android.R.id.content);
+        String[] shown = {failedText(), failedText(), "Imported 2 rules and 1 exception.", "\u2713"};
+        for (int step = 0; step < 4; step++) {
+            boolean export = step % 2 == 1;
+            if (step == 2) setPlan(true);
+            activity.transferStatus.setValue(null);
+            TestSupport.click(root, export ? "Export rules" : "Import rules", 0);
+            Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+            assertEquals(export ? Intent.ACTION_CREATE_DOCUMENT : Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
+            shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(export ? out : in)));
+            for (int i = 0; i < 20 && activity.transferStatus.getValue() == null; i++) TestSupport.settle();
+            assertTrue(TestSupport.texts(root).contains(shown[step]));
+            assertEquals(step == 3, out.exists());
+        }
+        assertEquals(2, rules().size());
+        assertEquals(2, new JSONObject(new String(Files.readAllBytes(out.toPath()), StandardCharsets.UTF_8)).getJSONArray("rules").length());
     }
 
     @Test

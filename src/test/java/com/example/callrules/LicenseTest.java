@@ -240,11 +240,11 @@ public class LicenseTest {
         assertTrue(restarted.getRollbackDetected().get());
     }
 
-    /** The key field and the activate button (labelled ✓) of the licence section, in screen order. */
+    /** The key field and the activate button of the licence section, in screen order. */
     private static View[] keyFieldAndActivate(View v, View[] found) {
         if (v instanceof EditText) {
             found[0] = v;
-        } else if (v instanceof TextView && "✓".contentEquals(((TextView) v).getText())) {
+        } else if (v instanceof TextView && app().getString(R.string.activate_license).contentEquals(((TextView) v).getText())) {
             for (found[2] = v; v != null && found[1] == null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
                 found[1] = v.hasOnClickListeners() ? v : null;
             }

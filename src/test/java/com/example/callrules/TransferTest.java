@@ -211,8 +211,8 @@ public class TransferTest {
             Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
             assertEquals(export ? Intent.ACTION_CREATE_DOCUMENT : Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
             shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(export ? out : in)));
-            for (int i = 0; i < 20 && activity.transferStatus.getValue() == null; i++) TestSupport.settle();
-            assertTrue(TestSupport.texts(root).contains(shown[step]));
+            for (int i = 0; i < 20 && !TestSupport.texts(root).contains(shown[step]); i++) TestSupport.settle();
+            assertTrue(step + ": " + TestSupport.texts(root), TestSupport.texts(root).contains(shown[step]));
             assertEquals(step == 3, out.exists());
         }
         assertEquals(2, rules().size());

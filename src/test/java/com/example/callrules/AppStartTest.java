@@ -11,13 +11,18 @@ import android.database.sqlite.SQLiteDatabase;
 
 import java.io.File;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.BlockRule;
 import unnamed.FeatureGate;
 import unnamed.FeaturePolicy;
 import unnamed.LicenseState;
@@ -51,5 +56,34 @@ public class AppStartTest {
         assertNull(state.getLicense());
         assertFalse(state.getActivated());
         assertSame(FeaturePolicy.FREE_PLAN, FeatureGate.Companion.features(container.clock).current);
+    }
+
+    /** A version 1 database (no hit counters, no history table) is migrated when the container opens it. */
+    @Test
+    public void versionOneDatabaseIsMigratedOnOpen() throws Exception {
+        CallRulesApplication app = (CallRulesApplication) RuntimeEnvironment.getApplication();
+        File file = app.getDatabasePath("callrules.db");
+        for (int i = 0; i < 200 && !file.exists(); i++) {
+            TestSupport.settle();
+        }
+        app.deleteDatabase("callrules.db");
+        try (SQLiteDatabase v1 = app.openOrCreateDatabase("callrules.db", 0, null)) {
+            v1.execSQL("CREATE TABLE block_rules (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, type TEXT NOT NULL, value TEXT NOT NULL,"
+                    + " normalized_value TEXT NOT NULL, enabled INTEGER NOT NULL, name TEXT, created_at INTEGER NOT NULL, updated_at INTEGER NOT NULL)");
+            v1.execSQL("INSERT INTO block_rules (type, value, normalized_value, enabled, created_at, updated_at) VALUES ('EXACT', '600', '600', 1, 1, 1)");
+            v1.setVersion(1);
+        }
+        RoomDatabaseBuilder restarted = new RoomDatabaseBuilder(app);
+        @SuppressWarnings("unchecked")
+        List<BlockRule> rules = (List<BlockRule>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> restarted.pagingSourceWrapper.getRules((kotlin.coroutines.Continuation<? super List<BlockRule>>) c));
+        assertEquals(1, rules.size());
+        assertEquals("600", rules.get(0).getValue());
+        assertEquals(0, rules.get(0).getMatchCount());
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READONLY);
+             Cursor c = db.rawQuery("SELECT count(*) FROM blocked_calls", null)) {
+            assertEquals(2, db.getVersion());
+            assertTrue(c.moveToFirst());
+        }
     }
 }

@@ -63,9 +63,8 @@ public class AppStartTest {
     public void versionOneDatabaseIsMigratedOnOpen() throws Exception {
         CallRulesApplication app = (CallRulesApplication) RuntimeEnvironment.getApplication();
         File file = app.getDatabasePath("callrules.db");
-        for (int i = 0; i < 200 && !file.exists(); i++) {
-            TestSupport.settle();
-        }
+        // The app's own container finishes opening (and stops touching the file by name) before the file is replaced.
+        rules(app.getContainer());
         app.deleteDatabase("callrules.db");
         try (SQLiteDatabase v1 = app.openOrCreateDatabase("callrules.db", 0, null)) {
             v1.execSQL("CREATE TABLE block_rules (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, type TEXT NOT NULL, value TEXT NOT NULL,"
@@ -74,9 +73,7 @@ public class AppStartTest {
             v1.setVersion(1);
         }
         RoomDatabaseBuilder restarted = new RoomDatabaseBuilder(app);
-        @SuppressWarnings("unchecked")
-        List<BlockRule> rules = (List<BlockRule>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> restarted.pagingSourceWrapper.getRules((kotlin.coroutines.Continuation<? super List<BlockRule>>) c));
+        List<BlockRule> rules = rules(restarted);
         assertEquals(1, rules.size());
         assertEquals("600", rules.get(0).getValue());
         assertEquals(0, rules.get(0).getMatchCount());
@@ -85,5 +82,11 @@ public class AppStartTest {
             assertEquals(2, db.getVersion());
             assertTrue(c.moveToFirst());
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<BlockRule> rules(RoomDatabaseBuilder container) throws InterruptedException {
+        return (List<BlockRule>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> container.pagingSourceWrapper.getRules((kotlin.coroutines.Continuation<? super List<BlockRule>>) c));
     }
 }

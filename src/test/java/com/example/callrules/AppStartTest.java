@@ -37,10 +37,7 @@ public class AppStartTest {
         CallRulesApplication app = (CallRulesApplication) RuntimeEnvironment.getApplication();
         RoomDatabaseBuilder container = app.getContainer();
         File file = app.getDatabasePath("callrules.db");
-        for (int i = 0; i < 200 && !file.exists(); i++) {
-            TestSupport.settle();
-        }
-        TestSupport.settle();
+        rules(container);
         assertTrue(file.exists());
         Set<String> names = new HashSet<>();
         try (SQLiteDatabase db = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READONLY);

@@ -34,6 +34,16 @@ class BlockedCallDao(@JvmField val database: DatabaseBase) {
         }
     }, database, false, true) as Long
 
+    /** The newest calls first, at most limit. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun recent(limit: Int): List<CallLogEntry> = CommonUtils.performSuspending({
+        it.sql().rawQuery(
+            "SELECT id, timestamp, normalized_number, matched_rule_id, rule_type FROM blocked_calls ORDER BY timestamp DESC LIMIT ?", arrayOf(limit.toString())
+        ).use { cur ->
+            generateSequence { if (cur.moveToNext()) CallLogEntry(cur.getLong(0), cur.getLong(1), cur.getString(2), cur.getLong(3), RuleType.valueOf(cur.getString(4))) else null }.toList()
+        }
+    }, database, true, false) as List<CallLogEntry>
+
     suspend fun deleteBefore(cutoff: Long) {
         CommonUtils.performSuspending({ it.sql().execSQL("DELETE FROM blocked_calls WHERE timestamp < ?", arrayOf<Any>(cutoff)) }, database, false, true)
     }

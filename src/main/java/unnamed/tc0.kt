@@ -243,7 +243,7 @@ private fun whitelistSection(c: UiComposer, repository: CallRulesRepository) {
 private fun historySection(c: UiComposer, repository: CallRulesRepository, container: RoomDatabaseBuilder) {
     val limit = FeatureGate.features(container.clock).current.historyVisibleLimit.max()
     val dao = (repository.delegate as CallRulesDatabase).blockedCallDao()
-    val calls = (load(c) { recentCalls(dao, limit) }.getValue() as? List<*> ?: emptyList<Any>()).filterIsInstance<CallLogEntry>()
+    val calls = (load(c) { dao.recent(limit) }.getValue() as? List<*> ?: emptyList<Any>()).filterIsInstance<CallLogEntry>()
     card(c) { cc ->
         show(cc, 24)
         if (calls.isEmpty()) show(cc, -1)
@@ -251,12 +251,3 @@ private fun historySection(c: UiComposer, repository: CallRulesRepository, conta
         show(cc, 28)
     }
 }
-
-@Suppress("UNCHECKED_CAST")
-private suspend fun recentCalls(dao: BlockedCallDao, limit: Int) = CommonUtils.performSuspending({ connection ->
-    (connection as UpdateResult).db.rawQuery(
-        "SELECT id, timestamp, normalized_number, matched_rule_id, rule_type FROM blocked_calls ORDER BY timestamp DESC LIMIT ?", arrayOf(limit.toString())
-    ).use { cur ->
-        generateSequence { if (cur.moveToNext()) CallLogEntry(cur.getLong(0), cur.getLong(1), cur.getString(2), cur.getLong(3), RuleType.valueOf(cur.getString(4))) else null }.toList()
-    }
-}, dao.database, true, false) as List<CallLogEntry>

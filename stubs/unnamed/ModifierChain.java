@@ -41,6 +41,7 @@ public class ModifierChain implements UiModifier, yv0 {
                 && ((LinearLayout) view.getParent()).getOrientation() == LinearLayout.HORIZONTAL) {
             lp.width = 0;
             lp.weight = e[1];
+            ((View) view.getParent()).getLayoutParams().width = -1; // a row with weighted children takes the width it is given
         }
         if (lp != null) view.setLayoutParams(lp);
     }

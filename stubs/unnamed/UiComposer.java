@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
@@ -104,6 +105,10 @@ public class UiComposer extends yc0 {
             ColumnPolicy policy = (ColumnPolicy) parent.getTag();
             int gap = px(policy.spacing());
             if (policy.vertical) lp.topMargin = gap; else lp.leftMargin = gap;
+        }
+        if (parent.getTag() instanceof ColumnPolicy && !((ColumnPolicy) parent.getTag()).vertical && view.getClass() == TextView.class) {
+            lp.width = 0; // a row's text takes no more than what its other children leave, and wraps
+            lp.weight = 1f;
         }
         parent.addView(view, lp);
         return view;

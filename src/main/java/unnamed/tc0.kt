@@ -72,12 +72,16 @@ fun g(
     Layouts.lazyColumn(LayoutHelpers.padAll(EmptyModifier.INSTANCE, 16f), 16f, c, {
         group(c, 1) {
             card(c) { cc ->
+                val renewed = remember(cc) { MutableValue<Any?>(null) }
                 group(cc, if (role.getValue() == RoleStatus.Held) 10 else 11) {
                     if (role.getValue() != RoleStatus.Held) button(cc, SettingsScreenContent(7), true) { onNext.invoke() }
                 }
                 val policy = FeatureGate.features(container.clock).current
                 ComposeContent(3, transfer, policy).invoke(scope, cc, 0)
-                if (policy.protectionDurationMillis != null) button(cc, SettingsScreenContent(11)) { container.screeningStore.renewProtection() }
+                if (policy.protectionDurationMillis != null) button(cc, SettingsScreenContent(11)) {
+                    container.screeningStore.renewProtection()
+                    renewed.setValue(container.screeningStore.protectionEndsAt())
+                }
             }
         }
         group(c, 2) { rulesSection(c, draft) }
@@ -219,10 +223,16 @@ fun transfer(activity: MainActivity, kind: Int, data: Intent?) {
 
 /** The exceptions: add, list, delete; a refusal of the plan shows its message. */
 private fun whitelistSection(c: UiComposer, repository: CallRulesRepository) {
-    val entries = load(c) { repository.getWhitelist() }.getValue() as? List<*> ?: emptyList<Any>()
+    val loaded = load(c) { repository.getWhitelist() }
+    val entries = loaded.getValue() as? List<*> ?: emptyList<Any>()
     val input = remember(c) { MutableValue<Any?>("") }
     val problem = remember(c) { MutableValue<Any?>(null) }
-    val run = { block: suspend () -> Any? -> c.scope().launch { problem.setValue(runCatching { block() }.exceptionOrNull()?.message) }; Unit }
+    val run = { block: suspend () -> Any? ->
+        c.scope().launch {
+            problem.setValue(runCatching { block() }.exceptionOrNull()?.message)
+            loaded.setValue(repository.getWhitelist())
+        }; Unit
+    }
     card(c) { cc ->
         field(cc, input.getValue() as String) { input.setValue(it) }
         button(cc, SettingsScreenContent(25), true) {

@@ -26,6 +26,8 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.text.DateFormat;
+import java.util.Date;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -135,6 +137,8 @@ public class LicenseTest {
 
     @Test
     public void job10_freeProtectionWindowEndsRenewsAndIgnoresClockSetBack() throws Exception {
+        MainActivityTest.onboardingDone();
+        View root = MainActivityTest.start().findViewById(android.R.id.content);
         RoomDatabaseBuilder c = app().getContainer();
         ScreeningStore store = c.getScreeningStore();
         assertSame(FeaturePolicy.FREE_PLAN, c.clock.getState().getValue().getPolicy());
@@ -147,9 +151,11 @@ public class LicenseTest {
         // The clock set back into the window: the highest time seen still decides.
         assertTrue(active(c, rules, start + HOUR).isEmpty());
         assertTrue(c.clock.getRollbackDetected().get());
-        // Renewal starts a new window from the trusted time, not from the set-back clock.
-        store.renewProtection();
+        // Renewal (the card's button) starts a new window from the trusted time, not from the set-back clock; the card shows its end.
+        TestSupport.click(root, "Renew free protection", 0);
         assertEquals(Long.valueOf(start + 2 * WINDOW), store.protectionEndsAt());
+        String shown = app().getString(R.string.license_expires_label, DateFormat.getDateTimeInstance().format(new Date(start + 2 * WINDOW)));
+        assertTrue(TestSupport.texts(root).toString(), TestSupport.texts(root).contains(shown));
         assertEquals(List.of(rules.get(1)), active(c, rules, start + WINDOW + HOUR));
         assertTrue(active(c, rules, start + 2 * WINDOW).isEmpty());
     }

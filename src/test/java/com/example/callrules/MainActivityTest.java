@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Switch;
+import android.widget.TextView;
 
 import java.util.List;
 
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowRoleManager;
 
@@ -36,6 +38,7 @@ import unnamed.SettingsStore;
 
 /** Jobs 2, 3, 11 and 13 through MainActivity as Robolectric starts it. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainActivityTest {
     static final String AUTHORIZE = "Authorize in Android", AGAIN = "Show tutorial again", QUICK = "Quick start";
 
@@ -52,9 +55,9 @@ public class MainActivityTest {
     static void click(Activity activity, String text) throws Exception {
         View view = TestSupport.find(activity.findViewById(android.R.id.content), text);
         assertNotNull(text + " in " + texts(activity), view);
+        assertEquals(text + " breaks its line", 1, ((TextView) view).getLineCount());
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
-        TestSupport.settle();
+        TestSupport.tap(view);
     }
 
     static Switch chileSwitch(Activity activity) {
@@ -122,8 +125,7 @@ public class MainActivityTest {
         onboardingDone();
         MainActivity activity = start();
         assertFalse(chileSwitch(activity).isChecked());
-        chileSwitch(activity).performClick();
-        TestSupport.settle();
+        TestSupport.tap(chileSwitch(activity));
         ScreeningSettings scan = (ScreeningSettings) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, k) -> FlowKt.first(
                 ((CallRulesApplication) RuntimeEnvironment.getApplication()).getContainer().getScreeningStore().getState(), k));
         assertTrue(scan.getExpandChileanNumbers());

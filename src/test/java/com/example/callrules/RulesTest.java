@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.BlockRule;
 import unnamed.DraftViewModel;
@@ -43,6 +44,7 @@ import unnamed.zf1;
 
 /** Job 4: block rules, their editor and list, within the plan. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RulesTest {
 
     private MainActivity activity;
@@ -87,9 +89,9 @@ public class RulesTest {
         see(root, "AccessDenied");
         see(root, "1 / 1");
         // Switch off and on.
-        TestSupport.all(root, Switch.class).get(0).performClick();
+        TestSupport.tap(TestSupport.all(root, Switch.class).get(0));
         see(root, "0 / 1");
-        TestSupport.all(root, Switch.class).get(0).performClick();
+        TestSupport.tap(TestSupport.all(root, Switch.class).get(0));
         see(root, "1 / 1");
         // Search (field 2: the editor's value and name come first).
         TestSupport.type(root, 2, "zzz");

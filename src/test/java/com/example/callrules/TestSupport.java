@@ -1,5 +1,6 @@
 package com.example.callrules;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -56,6 +57,12 @@ final class TestSupport {
         while (!v.isClickable()) {
             v = (View) v.getParent();
         }
+        tap(v);
+    }
+
+    /** Clicks v as a person would, so it must have room on the screen, then settles. */
+    static void tap(View v) throws InterruptedException {
+        assertTrue(v + " has no room: " + v.getWidth() + " x " + v.getHeight(), v.getWidth() > 0 && v.getHeight() > 0);
         v.performClick();
         settle();
     }

@@ -160,23 +160,34 @@ public class TransferTest {
         assertEquals(1, exceptions().size());
     }
 
-    /** Job 5 on screen: the free plan lists the stored exception and shows the refusal of adding and deleting. */
+    /** The exceptions card, found again after each redraw. */
+    private static View exceptionsCard(View root) {
+        View card = TestSupport.find(root, "Add exception");
+        while (TestSupport.all(card, EditText.class).isEmpty()) card = (View) card.getParent();
+        return card;
+    }
+
+    /** Job 5 on screen: the free plan lists the stored exception and shows the refusal; with the plan, each add and delete shows what is stored. */
     @Test
-    public void job5_whitelistScreenShowsTheRefusal() throws Exception {
+    public void job5_whitelistScreenShowsTheRefusalThenAddsAndDeletes() throws Exception {
         setPlan(true);
         run(c -> container.rulesFlow.addWhitelistEntry(new WhitelistEntry(0L, RuleType.EXACT, "911", "911", true, 0L), c));
         setPlan(false);
         MainActivityTest.onboardingDone();
         View root = MainActivityTest.start().findViewById(android.R.id.content);
         assertTrue(TestSupport.texts(root).contains("911"));
-        View card = TestSupport.find(root, "Add exception");
-        while (TestSupport.all(card, EditText.class).isEmpty()) card = (View) card.getParent();
-        TestSupport.type(card, 0, "600");
-        TestSupport.click(card, "Add exception", 0);
+        TestSupport.type(exceptionsCard(root), 0, "600");
+        TestSupport.click(exceptionsCard(root), "Add exception", 0);
         assertTrue(TestSupport.texts(root).toString(), TestSupport.texts(root).contains("\u2715 Whitelist unavailable"));
-        TestSupport.click(card, "Delete", 0);
+        TestSupport.click(exceptionsCard(root), "Delete", 0);
         assertTrue(TestSupport.texts(root).contains("911"));
         assertEquals(1, exceptions().size());
+        setPlan(true);
+        TestSupport.click(exceptionsCard(root), "Add exception", 0);
+        assertEquals(List.of("911", "Delete", "600", "Delete"), TestSupport.texts(exceptionsCard(root)).subList(2, 6));
+        TestSupport.click(exceptionsCard(root), "Delete", 0);
+        assertEquals(List.of("600", "Delete"), TestSupport.texts(exceptionsCard(root)).subList(2, 4));
+        assertEquals("600", exceptions().get(0).getValue());
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.content.res.Resources
 import android.net.Uri
 import android.util.Log
 import com.jcomhub.trashcallblocker.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -21,7 +22,7 @@ class RulesImportCoroutine(
 ) {
     suspend fun run() {
         // Any failure while reading, importing or formatting is caught here and shown as the
-        // transfer_failed string instead of being thrown.
+        // transfer_failed string instead of being thrown; a cancellation is passed on.
         val result = runCatching {
             val text = withContext(Dispatchers.IO) {
                 uri.readUriText(appContext)
@@ -43,6 +44,8 @@ class RulesImportCoroutine(
             )
             res.getString(R.string.transfer_imported, rulesPart, countersPart)
         }
+        val failure = result.exceptionOrNull()
+        if (failure is CancellationException) throw failure
         if (result.isFailure) {
             Log.i("CallRules", "import failed")
             resultLiveData.value = res.getString(R.string.transfer_failed)

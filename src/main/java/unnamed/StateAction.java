@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Kind 0 keeps the ripple delegate in step with the settings local. Any other kind, including the
- * 1 given to new RippleNodes, returns an unspecified color.
+ * 1 given to new RippleNodes, returns the settings' ripple alpha, or the default alpha without settings.
  */
 public final class StateAction implements Clock {
 

@@ -13,7 +13,6 @@ public final class SuspendingCallContinuation extends Continuation2 {
         result = obj;
         // The sign bit marks a resumption, so the callee continues rather than starting anew.
         label = 0x80000000 | label;
-        SuspendingCalls.call(null, null, this);
-        return SuspensionState.COROUTINE_SUSPENDED;
+        return SuspendingCalls.call(null, null, this);
     }
 }

@@ -1,4 +1,0 @@
-// Real adapter: other name of SuspendMarker (COROUTINE_SUSPENDED).
-package unnamed;
-public interface SuspensionState extends SuspendMarker {
-}

@@ -10,7 +10,7 @@ public final class ButtonInnerContent implements TwoArgFunction {
         UiComposer c = (UiComposer) composer;
         GradientDrawable outline = new GradientDrawable();
         outline.setCornerRadius(c.px(8f));
-        outline.setStroke(c.px(1f), ho.argb(((ColorPalette) c.consume(no.a)).outline));
+        outline.setStroke(c.px(1f), PackedColor.argb(((ColorPalette) c.consume(ColorSchemeLocal.a)).outline));
         c.parent().setBackground(outline);
         c.parent().setPadding(c.px(12f), c.px(6f), c.px(12f), c.px(6f));
         c.parent().setAlpha(enabled ? 1f : 0.6f);

@@ -12,7 +12,7 @@ public final class Buttons {
         button(onClick, modifier, enabled, false, content, composer);
     }
     public static void button(Object onClick, Object modifier, boolean enabled, boolean primary, Object content, UiComposer composer) {
-        ColorPalette palette = (ColorPalette) composer.consume(no.a);
+        ColorPalette palette = (ColorPalette) composer.consume(ColorSchemeLocal.a);
         LinearLayout button = composer.box(false, primary ? palette.primary : 0L, primary ? 0L : palette.outline, 20f);
         button.setGravity(Gravity.CENTER);
         button.setMinimumHeight(composer.px(40f));

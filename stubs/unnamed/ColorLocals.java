@@ -1,5 +1,5 @@
-// Other name of no.a.
+// Other name of ColorSchemeLocal.a.
 package unnamed;
 public final class ColorLocals {
-    public static final ValueHolderFactory LOCAL_COLORS = no.a;
+    public static final ValueHolderFactory LOCAL_COLORS = ColorSchemeLocal.a;
 }

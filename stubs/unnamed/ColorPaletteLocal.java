@@ -1,5 +1,5 @@
-// Other name of no.a.
+// Other name of ColorSchemeLocal.a.
 package unnamed;
 public final class ColorPaletteLocal {
-    public static final LocalKey key = no.a;
+    public static final LocalKey key = ColorSchemeLocal.a;
 }

@@ -1,5 +1,5 @@
 // Stand-in for Color.Black.
 package unnamed;
 public final class ColorValues {
-    public static final long black = ho.of(0xFF000000);
+    public static final long black = PackedColor.of(0xFF000000);
 }

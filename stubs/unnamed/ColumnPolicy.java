@@ -2,7 +2,7 @@
 package unnamed;
 import android.view.Gravity;
 import android.widget.LinearLayout;
-public class ColumnPolicy implements RowPolicy, wo {
+public class ColumnPolicy implements RowPolicy, MeasurePolicyMarker {
     public final boolean vertical;
     public final Object arrangement;
     public final Object alignment;

@@ -1,5 +1,5 @@
-// Other name of pl: rememberComposableLambda.
+// Other name of ComposableLambdaFactory: rememberComposableLambda.
 package unnamed;
 public final class ComposableBlocks {
-    public static ComposableBlock rememberBlock(int key, Object block, UiComposer composer) { return pl.R(key, block, composer); }
+    public static ComposableBlock rememberBlock(int key, Object block, UiComposer composer) { return ComposableLambdaFactory.R(key, block, composer); }
 }

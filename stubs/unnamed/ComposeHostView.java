@@ -64,7 +64,7 @@ public class ComposeHostView extends FrameLayout {
         removeAllViews();
         LinearLayout root = new LinearLayout(getContext());
         root.setOrientation(LinearLayout.VERTICAL);
-        root.setBackgroundColor(ho.argb(((ColorPalette) no.a.defaultValue()).background));
+        root.setBackgroundColor(PackedColor.argb(((ColorPalette) ColorSchemeLocal.a.defaultValue()).background));
         addView(root, new LayoutParams(-1, -1));
         new UiComposer(this, root, slots).run(content, null);
         View again = path != null ? this : null;

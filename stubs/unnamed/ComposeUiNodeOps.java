@@ -1,6 +1,6 @@
-// Other name of xq.
+// Other name of UiNodeSetterTable.
 package unnamed;
 public final class ComposeUiNodeOps {
-    public static final NodeConstructor constructor = xq.b;
-    public static final NodeSetter setMeasurePolicy = xq.e, setLocals = xq.d, setCompositeKeyHash = xq.f, setModifier = xq.c;
+    public static final NodeConstructor constructor = UiNodeSetterTable.b;
+    public static final NodeSetter setMeasurePolicy = UiNodeSetterTable.e, setLocals = UiNodeSetterTable.d, setCompositeKeyHash = UiNodeSetterTable.f, setModifier = UiNodeSetterTable.c;
 }

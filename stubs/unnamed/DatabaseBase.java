@@ -11,7 +11,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
-public abstract class DatabaseBase implements ye1 {
+public abstract class DatabaseBase implements LegacyTransactionDatabase {
     public boolean createdByBuilder;
     public DbConnectionManager connectionManager;
     public TableTracker invalidationTracker;

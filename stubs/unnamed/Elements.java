@@ -1,4 +1,4 @@
-// Stand-in holder: Spacer, Image, painterResource, Updater.set (wd0.E) and the cached Rounded.Language icon.
+// Stand-in holder: Spacer, Image, painterResource, Updater.set (SetterAndSpacerHelpers.E) and the cached Rounded.Language icon.
 package unnamed;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,5 +17,5 @@ public final class Elements {
         view.setAdjustViewBounds(true);
         ModifierChain.of(modifier).applyTo(view);
     }
-    public static void updateNode(Object setter, UiComposer composer, Object value) { wd0.E(setter, composer, value); }
+    public static void updateNode(Object setter, UiComposer composer, Object value) { SetterAndSpacerHelpers.E(setter, composer, value); }
 }

@@ -1,5 +1,5 @@
-// Other name of er: Composer.Empty.
+// Other name of ComposerEmptySlot: Composer.Empty.
 package unnamed;
 public final class EmptySentinel {
-    public static final Object VALUE = er.a;
+    public static final Object VALUE = ComposerEmptySlot.a;
 }

@@ -1,5 +1,5 @@
-// Other name of fa1.p.
+// Other name of CompositeHashHelpers.p.
 package unnamed;
 public final class HashUpdater {
-    public static void updateHash(int hash, UiComposer composer, int hash2, Object setter) { fa1.p(hash, composer, hash2, setter); }
+    public static void updateHash(int hash, UiComposer composer, int hash2, Object setter) { CompositeHashHelpers.p(hash, composer, hash2, setter); }
 }

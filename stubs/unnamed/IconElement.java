@@ -8,8 +8,8 @@ public class IconElement {
         view.setContentDescription(description != null ? description : icon.name);
         GradientDrawable dot = new GradientDrawable();
         dot.setShape(GradientDrawable.OVAL);
-        long color = !ho.unspecified(tint) ? tint : !ho.unspecified(composer.contentColor) ? composer.contentColor : ((ColorPalette) composer.consume(no.a)).primary;
-        dot.setColor(ho.argb(ho.b(0.35f, color)));
+        long color = !PackedColor.unspecified(tint) ? tint : !PackedColor.unspecified(composer.contentColor) ? composer.contentColor : ((ColorPalette) composer.consume(ColorSchemeLocal.a)).primary;
+        dot.setColor(PackedColor.argb(PackedColor.b(0.35f, color)));
         view.setImageDrawable(dot);
         view.getLayoutParams().width = view.getLayoutParams().height = composer.px(24f);
         ModifierChain.of(modifier).applyTo(view);

@@ -1,4 +1,4 @@
-// Other name of oi0 (InteractionSource).
+// Other name of InteractionSourceBase (InteractionSource).
 package unnamed;
-public interface InteractionStream extends oi0 {
+public interface InteractionStream extends InteractionSourceBase {
 }

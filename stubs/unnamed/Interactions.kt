@@ -1,9 +1,9 @@
-// Stand-ins for compose-foundation's clickable node (`in`), its interaction source and Press/Release/Cancel.
+// Stand-ins for compose-foundation's clickable node (ClickableNode), its interaction source and Press/Release/Cancel.
 package unnamed
-open class pa1
-class oa1(val press: pa1)
-class qa1(val press: pa1)
-class `in` {
+open class PressStart
+class PressRelease(val press: PressStart)
+class PressCancel(val press: PressStart)
+class ClickableNode {
     var u: Source? = null
     interface Source { suspend fun b(interaction: Any) }
 }

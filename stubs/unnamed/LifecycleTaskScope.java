@@ -1,6 +1,6 @@
-// Stand-in: other name of vp0 (LifecycleCoroutineScopeImpl), built by MainActivity.
+// Stand-in: other name of LifecycleBoundScope (LifecycleCoroutineScopeImpl), built by MainActivity.
 package unnamed;
 import kotlin.coroutines.CoroutineContext;
-public class LifecycleTaskScope extends vp0 {
+public class LifecycleTaskScope extends LifecycleBoundScope {
     public LifecycleTaskScope(LifecycleTracker lifecycle, CoroutineContext context) { super(lifecycle, context); }
 }

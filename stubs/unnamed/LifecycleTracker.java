@@ -1,7 +1,7 @@
 // Stand-in for androidx.lifecycle.LifecycleRegistry: current state, observers, events handed to them.
 package unnamed;
 import java.util.ArrayList;
-public class LifecycleTracker extends cq0 {
+public class LifecycleTracker extends LifecycleBase {
     public LifecycleStage state = LifecycleStage.INITIALIZED;
     public final StatusHolder scopeHolder = new StatusHolder(null);
     private final ArrayList<LifecycleEventListener> observers = new ArrayList<>();

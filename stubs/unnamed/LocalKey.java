@@ -1,4 +1,4 @@
-// Other name of the composition-local key (w30 / ValueHolderFactory).
+// Other name of the composition-local key (CompositionLocalKey / ValueHolderFactory).
 package unnamed;
 public interface LocalKey {
 }

@@ -2,7 +2,7 @@
 package unnamed;
 import android.view.View;
 import android.widget.LinearLayout;
-public class ModifierChain implements UiModifier, yv0 {
+public class ModifierChain implements UiModifier, ModifierElementChain {
     static final int PAD = 1, FILL_WIDTH = 2, SIZE = 3, HEIGHT = 4, WEIGHT = 5;
     public final ModifierChain prev;
     public final Object element;

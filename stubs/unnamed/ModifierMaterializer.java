@@ -1,5 +1,5 @@
-// Other name of bz1.M (materializeModifier).
+// Other name of BlockingAndModifierHelpers.M (materializeModifier).
 package unnamed;
 public final class ModifierMaterializer {
-    public static ModifierChain materialize(UiComposer composer, Object modifier) { return bz1.M(composer, modifier); }
+    public static ModifierChain materialize(UiComposer composer, Object modifier) { return BlockingAndModifierHelpers.M(composer, modifier); }
 }

@@ -1,5 +1,5 @@
-// Other name of xv0 (the Compose Modifier.Node).
+// Other name of ModifierNodeCore (the Compose Modifier.Node).
 package unnamed;
 
-public class ModifierNodeBase extends xv0 {
+public class ModifierNodeBase extends ModifierNodeCore {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose MutableState; MutableValue is the one implementation.
 package unnamed;
-public interface MutableStateValue<T> extends mq1<T> {
+public interface MutableStateValue<T> extends StateValue<T> {
     void setValue(T value);
 }

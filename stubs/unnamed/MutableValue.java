@@ -1,6 +1,6 @@
 // Stand-in for Compose's MutableState: a write of a new value recomposes every ComposeHostView.
 package unnamed;
-public class MutableValue<T> implements StateHolder<T>, wk<T>, ey0<T> {
+public class MutableValue<T> implements StateHolder<T>, MutableStateValue<T> {
     private volatile T value;
     public MutableValue(T value) {
         this.value = value;

@@ -1,4 +1,4 @@
-// Other name of rr (the node constructor).
+// Other name of MergedFactoryLambda (the node constructor).
 package unnamed;
 public interface NodeConstructor {
 }

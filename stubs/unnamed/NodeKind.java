@@ -1,5 +1,5 @@
-// Other name of yq.
+// Other name of UiNodeCompanionHolder.
 package unnamed;
 public final class NodeKind {
-    public static final Object companion = yq.c;
+    public static final Object companion = UiNodeCompanionHolder.c;
 }

@@ -1,7 +1,7 @@
-// Other name of xq.
+// Other name of UiNodeSetterTable.
 package unnamed;
 public final class NodeSetters {
-    public static final NodeFactory factory = xq.b;
-    public static final NodeSetter setPolicy = xq.e, setLocals = xq.d, setModifier = xq.c;
-    public static final KeyHashSetter setKeyHash = xq.f;
+    public static final NodeFactory factory = UiNodeSetterTable.b;
+    public static final NodeSetter setPolicy = UiNodeSetterTable.e, setLocals = UiNodeSetterTable.d, setModifier = UiNodeSetterTable.c;
+    public static final KeyHashSetter setKeyHash = UiNodeSetterTable.f;
 }

@@ -1,5 +1,5 @@
-// Other name of u2.y (padding).
+// Other name of PaddingAndDeferredHelpers.y (padding).
 package unnamed;
 public final class PaddingModifiers {
-    public static ModifierChain padding(Object modifier, float all) { return u2.y(modifier, all); }
+    public static ModifierChain padding(Object modifier, float all) { return PaddingAndDeferredHelpers.y(modifier, all); }
 }

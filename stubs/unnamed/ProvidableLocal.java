@@ -1,6 +1,6 @@
 // Stand-in for Compose's ProvidableCompositionLocal: create(value) is `local provides value`.
 package unnamed;
-public abstract class ProvidableLocal extends w30 {
+public abstract class ProvidableLocal extends CompositionLocalKey {
     public ProvidableLocal(NoArgFunction defaultFactory) {
         super(defaultFactory);
     }

@@ -1,5 +1,5 @@
-// Other name of er: Composer.Empty.
+// Other name of ComposerEmptySlot: Composer.Empty.
 package unnamed;
 public final class Remembered {
-    public static final Object EMPTY = er.a;
+    public static final Object EMPTY = ComposerEmptySlot.a;
 }

@@ -17,6 +17,6 @@ public class RuntimeSupport {
     public static void cancelScope(CoroutineScope scope, java.util.concurrent.CancellationException cause) { CoroutineScopeKt.cancel(scope, cause); }
     /** CompositionLocalConsumerModifierNode.currentValueOf(local): the local's value (its default here). */
     public static Object currentLocal(Object node, Object local) {
-        return ((w30) local).defaultValue();
+        return ((CompositionLocalKey) local).defaultValue();
     }
 }

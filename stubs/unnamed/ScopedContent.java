@@ -3,7 +3,7 @@ package unnamed;
 public final class ScopedContent {
     public static void render(Object positionProvider, Object onDismiss, Object properties, Object content, UiComposer composer,
             int changed, int defaults) {
-        ColorPalette palette = (ColorPalette) composer.consume(no.a);
+        ColorPalette palette = (ColorPalette) composer.consume(ColorSchemeLocal.a);
         android.widget.LinearLayout popup = composer.box(true, palette.cardBackground, palette.outline, 8f);
         popup.setElevation(composer.px(6f));
         composer.inside(popup, content, null);

@@ -1,5 +1,5 @@
-// Other name of nf1.a (RoundedCornerShape).
+// Other name of RoundedCornerShapes.a (RoundedCornerShape).
 package unnamed;
 public final class Shapes {
-    public static RoundedShape rounded(float radius) { return nf1.a(radius); }
+    public static RoundedShape rounded(float radius) { return RoundedCornerShapes.a(radius); }
 }

@@ -1,7 +1,7 @@
-// Other names of xn1 (fillMaxWidth, height) and Modifier.size.
+// Other names of WidthHeightModifiers (fillMaxWidth, height) and Modifier.size.
 package unnamed;
 public final class Sizing {
-    public static ModifierChain fillWidth(Object modifier, float fraction) { return xn1.c(modifier, fraction); }
-    public static ModifierChain height(Object modifier, float height) { return xn1.d(modifier, height); }
+    public static ModifierChain fillWidth(Object modifier, float fraction) { return WidthHeightModifiers.c(modifier, fraction); }
+    public static ModifierChain height(Object modifier, float height) { return WidthHeightModifiers.d(modifier, height); }
     public static ModifierChain size(Object modifier, float size) { return ModifierChain.with(modifier, ModifierChain.SIZE, size); }
 }

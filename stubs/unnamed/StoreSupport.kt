@@ -1,4 +1,4 @@
-// Stand-in for the DataStore members SyncWorker calls on iy; settings live in SharedPreferences (DESIGN 6), so the store is always final.
+// Stand-in for the DataStore members SyncWorker calls on DataStoreBackend; settings live in SharedPreferences (DESIGN 6), so the store is always final.
 package unnamed
 
 import kotlinx.coroutines.CompletableDeferred
@@ -7,30 +7,30 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emptyFlow
 
-typealias AppIndexer = iy
-typealias ErrorState = xb1
+typealias AppIndexer = DataStoreBackend
+typealias ErrorState = ReadExceptionState
 
-object ReadyState : lq1()
+object ReadyState : StoreState()
 
 class StoreStartup {
     val ready: Deferred<Unit> = CompletableDeferred(Unit)
 }
 
 class StoreStatus {
-    fun current(): lq1 = ReadyState
+    fun current(): StoreState = ReadyState
 }
 
-val iy.startup: StoreStartup get() = StoreStartup()
-val iy.status: StoreStatus get() = StoreStatus()
+val DataStoreBackend.startup: StoreStartup get() = StoreStartup()
+val DataStoreBackend.status: StoreStatus get() = StoreStatus()
 
-fun iy.config(): iy.Version = b()
-val iy.Version.changes: Flow<Unit> get() = emptyFlow()
+fun DataStoreBackend.config(): DataStoreBackend.Version = b()
+val DataStoreBackend.Version.changes: Flow<Unit> get() = emptyFlow()
 
-suspend fun iy.refresh() {}
-suspend fun iy.prepare() {}
-suspend fun iy.load(requireLock: Boolean): lq1 = g(requireLock)
+suspend fun DataStoreBackend.refresh() {}
+suspend fun DataStoreBackend.prepare() {}
+suspend fun DataStoreBackend.load(requireLock: Boolean): StoreState = g(requireLock)
 
-class ConfigCollector(val kind: Int, val indexer: iy) : FlowCollector<Unit> {
+class ConfigCollector(val kind: Int, val indexer: DataStoreBackend) : FlowCollector<Unit> {
     override suspend fun emit(value: Unit) {
         if (indexer.status.current() !is ReadyState) indexer.load(true)
     }

@@ -1,5 +1,5 @@
-// Other name of br1.N (isBlank).
+// Other name of StringTextOps.N (isBlank).
 package unnamed;
 public final class StringChecks {
-    public static boolean isBlank(String text) { return br1.N(text); }
+    public static boolean isBlank(String text) { return StringTextOps.N(text); }
 }

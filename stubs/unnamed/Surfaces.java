@@ -6,7 +6,7 @@ public final class Surfaces {
     public static void card(Object modifier, Object shape, Object colors, Object elevation, Object border, Object content,
             UiComposer composer, int changed, int defaults) {
         long[] pair = colors instanceof long[] ? (long[]) colors : new long[2];
-        LinearLayout card = composer.box(true, ho.unspecified(pair[0]) ? ((ColorPalette) composer.consume(no.a)).cardBackground : pair[0],
+        LinearLayout card = composer.box(true, PackedColor.unspecified(pair[0]) ? ((ColorPalette) composer.consume(ColorSchemeLocal.a)).cardBackground : pair[0],
                 border instanceof Long ? (Long) border : 0L, shape instanceof RoundedShape ? ((RoundedShape) shape).radius : 12f);
         ModifierChain.of(modifier).applyTo(card);
         long saved = composer.contentColor;

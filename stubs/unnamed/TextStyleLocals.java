@@ -1,5 +1,5 @@
-// Other name of mz1.a.
+// Other name of TypographyLocal.a.
 package unnamed;
 public final class TextStyleLocals {
-    public static final ValueHolderFactory CURRENT = mz1.a;
+    public static final ValueHolderFactory CURRENT = TypographyLocal.a;
 }

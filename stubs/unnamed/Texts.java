@@ -1,4 +1,4 @@
-// Stand-in for material3 Text: a TextView (TextElements, TextComposables, tv1.b are its other names).
+// Stand-in for material3 Text: a TextView (TextElements, TextComposables, MaterialText.b are its other names).
 package unnamed;
 import android.graphics.Typeface;
 import android.util.TypedValue;
@@ -9,12 +9,12 @@ public class Texts {
             UiComposer c, int changed, int defaults) {
         TextView view = c.add(new TextView(c.context()));
         view.setText(text);
-        TextStyling s = style instanceof TextStyling ? (TextStyling) style : ((TypeScale) c.consume(mz1.a)).body;
+        TextStyling s = style instanceof TextStyling ? (TextStyling) style : ((TypeScale) c.consume(TypographyLocal.a)).body;
         view.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize != 0L ? Float.intBitsToFloat((int) fontSize) : s.size);
         FontWeightRef weight = fontWeight instanceof FontWeightRef ? (FontWeightRef) fontWeight : s.weight;
         if (weight != null && weight.weight >= 500) view.setTypeface(Typeface.DEFAULT_BOLD);
-        long shown = !ho.unspecified(color) ? color : !ho.unspecified(c.contentColor) ? c.contentColor : ((ColorPalette) c.consume(no.a)).content;
-        view.setTextColor(ho.argb(shown));
+        long shown = !PackedColor.unspecified(color) ? color : !PackedColor.unspecified(c.contentColor) ? c.contentColor : ((ColorPalette) c.consume(ColorSchemeLocal.a)).content;
+        view.setTextColor(PackedColor.argb(shown));
         if (maxLines > 0) view.setMaxLines(maxLines);
         ModifierChain.of(modifier).applyTo(view);
     }

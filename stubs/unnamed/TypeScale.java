@@ -1,4 +1,4 @@
-// Stand-in for the theme Typography; TypographyStyles, TextStyleSet and kz1 are its other names.
+// Stand-in for the theme Typography; TypographyStyles, TextStyleSet and ThemeTypography are its other names.
 package unnamed;
 public class TypeScale {
     public TextStyling small = new TextStyling(13f, null);

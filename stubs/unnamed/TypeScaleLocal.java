@@ -1,5 +1,5 @@
-// Other name of mz1.a.
+// Other name of TypographyLocal.a.
 package unnamed;
 public final class TypeScaleLocal {
-    public static final LocalKey key = mz1.a;
+    public static final LocalKey key = TypographyLocal.a;
 }

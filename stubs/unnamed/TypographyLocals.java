@@ -1,5 +1,5 @@
-// Other name of mz1.a.
+// Other name of TypographyLocal.a.
 package unnamed;
 public final class TypographyLocals {
-    public static final ValueHolderFactory LOCAL_TYPOGRAPHY = mz1.a;
+    public static final ValueHolderFactory LOCAL_TYPOGRAPHY = TypographyLocal.a;
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
-public class UiComposer extends yc0 {
+public class UiComposer extends ComposerBase {
     public final boolean inserting = true;
     public final ComposeHostView host;
     private final Map<String, Object> slots;
@@ -73,7 +73,7 @@ public class UiComposer extends yc0 {
     public LocalsMap currentLocals() { return locals; }
     public LocalsMap currentLocalMap() { return locals; }
     public Object consume(Object local) {
-        return locals.values.containsKey(local) ? locals.values.get(local) : ((w30) local).defaultValue();
+        return locals.values.containsKey(local) ? locals.values.get(local) : ((CompositionLocalKey) local).defaultValue();
     }
     public Object readLocal(Object local) { return consume(local); }
     public void provide(LocalValue[] values, Object content) {
@@ -118,8 +118,8 @@ public class UiComposer extends yc0 {
         view.setOrientation(vertical ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
         android.graphics.drawable.GradientDrawable background = new android.graphics.drawable.GradientDrawable();
         background.setCornerRadius(px(radius));
-        background.setColor(ho.unspecified(fill) ? 0 : ho.argb(fill));
-        if (!ho.unspecified(stroke)) background.setStroke(px(1f), ho.argb(stroke));
+        background.setColor(PackedColor.unspecified(fill) ? 0 : PackedColor.argb(fill));
+        if (!PackedColor.unspecified(stroke)) background.setStroke(px(1f), PackedColor.argb(stroke));
         view.setBackground(background);
         return view;
     }

@@ -1,6 +1,6 @@
-// Other name of xq.
+// Other name of UiNodeSetterTable.
 package unnamed;
 public final class UiNodeCompanion {
-    public static final NodeFactory constructor = xq.b;
-    public static final NodeSetter setMeasurePolicy = xq.e, setLocalMap = xq.d, setCompositeHash = xq.f, setModifier = xq.c;
+    public static final NodeFactory constructor = UiNodeSetterTable.b;
+    public static final NodeSetter setMeasurePolicy = UiNodeSetterTable.e, setLocalMap = UiNodeSetterTable.d, setCompositeHash = UiNodeSetterTable.f, setModifier = UiNodeSetterTable.c;
 }

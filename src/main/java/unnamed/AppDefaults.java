@@ -2,12 +2,12 @@ package unnamed;
 
 public abstract class AppDefaults {
     /**
-     * Built once when the class loads, from c6.r.
+     * Built once when the class loads, from DefaultsFactory.r.
      */
-    public static final pb1 defaults;
+    public static final StaticCompositionLocal defaults;
 
     static {
-        c6 studioTheme = c6.r;
-        defaults = new pb1(studioTheme);
+        DefaultsFactory studioTheme = DefaultsFactory.r;
+        defaults = new StaticCompositionLocal(studioTheme);
     }
 }

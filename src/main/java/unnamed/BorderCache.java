@@ -7,10 +7,10 @@ public final class BorderCache {
     /**
      * All four fields are public and start null, so any holder may fill or replace them.
      */
-    public n7 imageBitmap = null;
-    public v4 canvas = null;
-    public kl canvasDrawScope = null;
-    public l8 borderPath = null;
+    public BorderImageBitmap imageBitmap = null;
+    public BorderCanvas canvas = null;
+    public CanvasDrawScope canvasDrawScope = null;
+    public GraphicsPath borderPath = null;
 
     @Override
     public boolean equals(Object other) {
@@ -19,10 +19,10 @@ public final class BorderCache {
 
         BorderCache otherCache = (BorderCache) other;
         // Compares the same four fields that hashCode uses; keep both lists in step.
-        return bj0.h(imageBitmap, otherCache.imageBitmap) &&
-                bj0.h(canvas, otherCache.canvas) &&
-                bj0.h(canvasDrawScope, otherCache.canvasDrawScope) &&
-                bj0.h(borderPath, otherCache.borderPath);
+        return EqualityAndFlowHelpers.h(imageBitmap, otherCache.imageBitmap) &&
+                EqualityAndFlowHelpers.h(canvas, otherCache.canvas) &&
+                EqualityAndFlowHelpers.h(canvasDrawScope, otherCache.canvasDrawScope) &&
+                EqualityAndFlowHelpers.h(borderPath, otherCache.borderPath);
     }
 
     @Override

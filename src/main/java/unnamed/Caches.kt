@@ -23,8 +23,8 @@ class MigrationHolder : ValueCache<List<WhitelistEntry>>()
 /** The device time last observed. */
 class ObserverRegistry : ValueCache<Long>()
 
-/** bj0.S: collects source again after a failure, first calling invalidate and letting onError log and wait. */
-class GuardedFlow(private val source: Flow<*>, private val invalidate: Function0<*>, private val onError: gc) {
+/** EqualityAndFlowHelpers.S: collects source again after a failure, first calling invalidate and letting onError log and wait. */
+class GuardedFlow(private val source: Flow<*>, private val invalidate: Function0<*>, private val onError: CacheErrorHandler) {
     @Suppress("UNCHECKED_CAST")
     suspend fun c(collector: FlowCollector<Any?>) {
         while (true) {
@@ -42,10 +42,10 @@ class GuardedFlow(private val source: Flow<*>, private val invalidate: Function0
 }
 
 /** Failure handling of cache source n (see GuardedFlow). */
-class gc(private val controller: RoomDatabaseBuilder, @JvmField val n: Int)
+class CacheErrorHandler(private val controller: RoomDatabaseBuilder, @JvmField val n: Int)
 
 /** Stores each emitted value into its cache; the sync state instead sees each emitted device time. */
-class hc(private val n: Int, private val target: Any) : FlowCollector<Any?> {
+class CacheCollector(private val n: Int, private val target: Any) : FlowCollector<Any?> {
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
         if (target is SyncState) target.status(value as Long) else (target as ValueCache<Any?>).cached.set(value)
@@ -53,12 +53,12 @@ class hc(private val n: Int, private val target: Any) : FlowCollector<Any?> {
 }
 
 /** Keeps the container's last observed device time (transactionHolder). */
-class bc(private val controller: RoomDatabaseBuilder) : FlowCollector<Any?> {
+class DeviceTimeCollector(private val controller: RoomDatabaseBuilder) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) = controller.transactionHolder.set(value)
 }
 
 /** Invalidation of targets without invalidate(): 0 the sync state (nothing cached), 1 the last observed time. */
-class jc(private val controller: RoomDatabaseBuilder, private val id: Int) : () -> Unit {
+class CacheInvalidator(private val controller: RoomDatabaseBuilder, private val id: Int) : () -> Unit {
     override fun invoke() {
         if (id == 1) controller.transactionHolder.set(null)
     }

@@ -3,13 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ChoiceItem implements g41 {
+public final class ChoiceItem implements OwnerScope {
     public final int index;
     public final List group;
     public Float startValue;
     public Float endValue;
-    public fj1 startNode;
-    public fj1 endNode;
+    public ScrollAxisRange startNode;
+    public ScrollAxisRange endNode;
 
     public ChoiceItem(int index, ArrayList group) {
         this.index = index;

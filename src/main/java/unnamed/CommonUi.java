@@ -1,8 +1,8 @@
 package unnamed;
 // The app's settings, privacy and tutorial blocks, and the plain column/row node they use.
 public final class CommonUi {
-    public static String resolveString(int id, UiComposer c) { return tc0.K(id, c); }
-    public static String resolveFormattedString(int id, Object[] args, UiComposer c) { return tc0.L(id, args, c); }
+    public static String resolveString(int id, UiComposer c) { return Screens.stringResource(id, c); }
+    public static String resolveFormattedString(int id, Object[] args, UiComposer c) { return Screens.stringResource(id, args, c); }
     public static void paragraph(String text, UiComposer c, int changed) { Texts.text(text, null, 0L, null, c); }
     static void bold(String text, UiComposer c) { Texts.text(text, null, 0L, 0L, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0); }
     public static void titledSection(String title, String body, UiComposer c, int changed) {

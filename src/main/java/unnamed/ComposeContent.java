@@ -23,7 +23,7 @@ public final class ComposeContent implements ComposableContent {
      * Always builds kind 2. Note the crossed storage: onSelect goes into first and updateRequest
      * into second, which is what case 2 reads back.
      */
-    public ComposeContent(UpdateRequest updateRequest, ConfigureAction onSelect) {
+    public ComposeContent(AppLanguage updateRequest, ConfigureAction onSelect) {
         this.kind = 2;
         this.second = updateRequest;
         this.first = onSelect;
@@ -137,7 +137,7 @@ public final class ComposeContent implements ComposableContent {
                     break;
                 }
             case 2:
-                UpdateRequest updateRequest = (UpdateRequest) this.second;
+                AppLanguage updateRequest = (AppLanguage) this.second;
                 ConfigureAction configureAction = (ConfigureAction) this.first;
                 ItemContentScope itemScope = (ItemContentScope) argument1;
                 UiComposer composer3 = (UiComposer) argument2;
@@ -170,9 +170,9 @@ public final class ComposeContent implements ComposableContent {
                     WeightModifier weight2 = new WeightModifier(1.0f, true);
                     // Both options carry weight 1, so they split the row width equally. Each
                     // receives the current request so it can show which language is selected.
-                    LanguageOptions.languageOption(UpdateRequest.SPANISH, updateRequest, "Español", configureAction, weight2, composer3, 390);
+                    LanguageOptions.languageOption(AppLanguage.SPANISH, updateRequest, "Español", configureAction, weight2, composer3, 390);
                     WeightModifier weight3 = new WeightModifier(1.0f, true);
-                    LanguageOptions.languageOption(UpdateRequest.ENGLISH, updateRequest, "English", configureAction, weight3, composer3, 390);
+                    LanguageOptions.languageOption(AppLanguage.ENGLISH, updateRequest, "English", configureAction, weight3, composer3, 390);
                     composer3.endNode(true);
                     break;
                 }

@@ -5,38 +5,33 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.map
 
-// The rule being edited: b is its type, c the pattern as typed, isRaw its enabled state; index 0 is a new rule.
-typealias DraftForm = zf1
-
-data class zf1(
+// The rule being edited: its type, the pattern as typed, its enabled state and name; index 0 is a new rule.
+data class DraftForm(
     val index: Long = 0L,
-    @JvmField val b: RuleType = RuleType.STARTS_WITH,
-    @JvmField val c: String = "",
-    val isRaw: Boolean = true,
+    @JvmField val type: RuleType = RuleType.STARTS_WITH,
+    @JvmField val pattern: String = "",
+    val enabled: Boolean = true,
     val description: String = "",
     val createdAt: Long? = null,
     val usageCount: Int = 0,
     val lastUsedAt: Long? = null,
 ) {
-    val name: RuleType get() = b
-    val code: String get() = c
     companion object {
         @JvmStatic
         fun of(rule: BlockRule) =
-            zf1(rule.id, rule.type, rule.value, rule.enabled, rule.name ?: "", rule.createdAt, rule.matchCount, rule.lastMatchedAt)
+            DraftForm(rule.id, rule.type, rule.value, rule.enabled, rule.name ?: "", rule.createdAt, rule.matchCount, rule.lastMatchedAt)
     }
 }
 
 // The rules screen state; the last four fields come from UiStateTransform.
-typealias UiState = kg1
 
-data class kg1(
+data class UiState(
     val all: List<BlockRule> = emptyList(),
     val filtered: List<BlockRule> = emptyList(),
     val enabledCount: Int = 0,
     val query: String = "",
-    val sortMode: PackageMode = PackageMode.RECENT,
-    val form: zf1? = null,
+    val sortMode: SortMode = SortMode.RECENT,
+    val form: DraftForm? = null,
     val screeningEnabled: Boolean = true,
     val policy: FeaturePolicy = FeaturePolicy.FREE_PLAN,
     val now: Long = 0L,
@@ -44,13 +39,13 @@ data class kg1(
     val canEnableRule: Boolean = true,
 ) {
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-    constructor(all: List<*>, filtered: List<*>, enabledCount: Int, query: String, sortMode: gg1, form: zf1?, flag: Boolean, mask: Int) :
-        this(all as List<BlockRule>, filtered as List<BlockRule>, enabledCount, query, sortMode as PackageMode, form, flag)
+    constructor(all: List<*>, filtered: List<*>, enabledCount: Int, query: String, sortMode: SortMode, form: DraftForm?, flag: Boolean, mask: Int) :
+        this(all as List<BlockRule>, filtered as List<BlockRule>, enabledCount, query, sortMode, form, flag)
 }
 
 @Suppress("UNCHECKED_CAST", "FunctionName")
 fun DraftListTransform() =
-    FilteredItemsCollector(null) as suspend (List<BlockRule>, String, PackageMode, DraftForm?, Boolean) -> kg1
+    FilteredItemsCollector(null) as suspend (List<BlockRule>, String, SortMode, DraftForm?, Boolean) -> UiState
 
 // The rules repository as the rules screen uses it, with the plan's rule limits in force (AccessDeniedError).
 class Repo(private val rules: CallRulesRepository, private val gate: FeatureGate) {
@@ -99,8 +94,8 @@ class DraftRefresher(val viewModel: DraftViewModel, val kind: Int) : suspend (Fl
     }
 }
 
-class UiStateTransform(val viewModel: DraftViewModel) : suspend (kg1, FeaturePolicy, Long) -> kg1 {
-    override suspend fun invoke(state: kg1, policy: FeaturePolicy, now: Long): kg1 = state.copy(
+class UiStateTransform(val viewModel: DraftViewModel) : suspend (UiState, FeaturePolicy, Long) -> UiState {
+    override suspend fun invoke(state: UiState, policy: FeaturePolicy, now: Long): UiState = state.copy(
         policy = policy,
         now = now,
         canAddRule = state.all.size < policy.maxSavedRules.max(),

@@ -20,7 +20,7 @@ class DraftViewModel(
 ) : ViewModel() {
     private val clock: () -> Long = { System.currentTimeMillis() }
     private val queryState = MutableStateFlow("")
-    private val packageMode = MutableStateFlow(PackageMode.RECENT)
+    private val packageMode = MutableStateFlow(SortMode.RECENT)
     private val appSelection = MutableStateFlow<DraftForm?>(null)
     private val conflictState = MutableStateFlow<Entry?>(null)
     private val advancedOpen = MutableStateFlow(false)
@@ -46,15 +46,15 @@ class DraftViewModel(
     suspend fun save(protect: Boolean) {
         // With no form selected, save does nothing and sends no message.
         val form = appSelection.value ?: return
-        val code = normalizeCode(form.code)
+        val code = normalizeCode(form.pattern)
         if (!isValidCode(code)) {
             saveMessages.send(Message.InvalidValue)
             return
         }
         // A non-null result from write is an existing entry. It is shown as a conflict and nothing
         // is saved.
-        if (form.isRaw) {
-            val existing = repo.write(form.name, code, form.index)
+        if (form.enabled) {
+            val existing = repo.write(form.type, code, form.index)
             if (existing != null) {
                 conflictState.value = existing
                 return
@@ -80,10 +80,10 @@ class DraftViewModel(
         val description = form.description.trim().takeUnless { it.isEmpty() }
         val entry = Entry(
             form.index,
-            form.name,
-            form.code.trim(),
+            form.type,
+            form.pattern.trim(),
             code,
-            form.isRaw,
+            form.enabled,
             description,
             form.createdAt ?: now,
             now,
@@ -115,7 +115,7 @@ class DraftViewModel(
         queryState.value = text
     }
 
-    fun setSortMode(mode: PackageMode) {
+    fun setSortMode(mode: SortMode) {
         packageMode.value = mode
     }
 

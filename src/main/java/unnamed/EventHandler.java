@@ -1,10 +1,10 @@
 package unnamed;
 
-public interface EventHandler extends uu0, wz {
+public interface EventHandler extends DelegatableNodeMarker, RemeasureAwareNode {
     /**
      * Both defaults do nothing, so implementers override only what they need.
      */
-    default void onEvent(ol0 type) {}
+    default void onEvent(LayoutCoordinatesRef type) {}
 
     @Override
     default void d(long timeMillis) {}

@@ -3,14 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class FilteredItemsCollector extends qs1 implements jc0 {
+public final class FilteredItemsCollector extends SuspendLambdaBase implements kotlin.jvm.functions.Function6<Object, Object, Object, Object, Object, Object, Object> {
     public List items;
     public String query;
-    public gg1 sortMode;
-    public zf1 sortOptions;
+    public SortMode sortMode;
+    public DraftForm sortOptions;
     public boolean ascending;
 
-    public FilteredItemsCollector(bu continuation) {
+    public FilteredItemsCollector(LambdaContinuation continuation) {
         super(6, continuation);
     }
 
@@ -20,8 +20,8 @@ public final class FilteredItemsCollector extends qs1 implements jc0 {
         FilteredItemsCollector collector = new FilteredItemsCollector(null);
         collector.items = (List) items;
         collector.query = (String) query;
-        collector.sortMode = (gg1) sortMode;
-        collector.sortOptions = (zf1) form;
+        collector.sortMode = (SortMode) sortMode;
+        collector.sortOptions = (DraftForm) form;
         collector.ascending = (Boolean) flag;
         return collector.q(kotlin.Unit.INSTANCE);
     }
@@ -33,26 +33,26 @@ public final class FilteredItemsCollector extends qs1 implements jc0 {
     public Object q(Object result) {
         List allItems = this.items;
         String search = this.query;
-        gg1 mode = this.sortMode;
-        zf1 options = this.sortOptions;
+        SortMode mode = this.sortMode;
+        DraftForm options = this.sortOptions;
         boolean ascendingFlag = this.ascending;
-        cb0.F(result);
+        ResultChecks.F(result);
         
         ArrayList matches = new ArrayList();
         for (Object item : allItems) {
             BlockRule entry = (BlockRule) item;
-            // Items are tested against the query only when br1.N(search) is false; otherwise every
+            // Items are tested against the query only when StringTextOps.N(search) is false; otherwise every
             // item passes.
-            if (!br1.N(search)) {
-                // An item matches when br1.F, with its third argument true, succeeds on any of
+            if (!StringTextOps.N(search)) {
+                // An item matches when StringTextOps.F, with its third argument true, succeeds on any of
                 // fields f, c or d.
-                List values = ao.R(new String[]{entry.getName(), entry.getValue(), entry.getNormalizedValue()});
+                List values = TopLevelFunctions.R(new String[]{entry.getName(), entry.getValue(), entry.getNormalizedValue()});
                 boolean matchDetails = false;
                 if (values.isEmpty()) {
                     matchDetails = false;
                 } else {
                     for (Object value : values) {
-                        if (br1.F((String) value, search, true)) {
+                        if (StringTextOps.F((String) value, search, true)) {
                             matchDetails = true;
                             break;
                         }
@@ -67,17 +67,17 @@ public final class FilteredItemsCollector extends qs1 implements jc0 {
 
         List filteredList;
         // Ordinals 0 and 1 each use one comparator and ordinal 2 chains two selectors; any other
-        // ordinal ends in j.q() and returns null.
+        // ordinal ends in ThrowHelpers.q() and returns null.
         int ordinal = mode.ordinal();
         if (ordinal == 0) {
-            filteredList = zn.v0(matches, new z90(11));
+            filteredList = kotlin.collections.CollectionsKt.sortedWith(matches, new RuleComparator(11));
         } else if (ordinal == 1) {
-            filteredList = zn.v0(matches, new z90(10));
+            filteredList = kotlin.collections.CollectionsKt.sortedWith(matches, new RuleComparator(10));
         } else if (ordinal == 2) {
-            bc0[] selectors = {new e4(25), new e4(26)};
-            filteredList = zn.v0(matches, new fp(0, selectors));
+            OneArgLambda[] selectors = {new RuleFieldSelector(25), new RuleFieldSelector(26)};
+            filteredList = kotlin.collections.CollectionsKt.sortedWith(matches, new SelectorComparator(0, selectors));
         } else {
-            j.q();
+            ThrowHelpers.q();
             return null;
         }
 
@@ -87,14 +87,14 @@ public final class FilteredItemsCollector extends qs1 implements jc0 {
             for (Object element : allItems) {
                 if (((BlockRule) element).getEnabled()) {
                     countEnabled++;
-                    // The counter going negative means int overflow; this ends in ao.Z().
+                    // The counter going negative means int overflow; this ends in TopLevelFunctions.Z().
                     if (countEnabled < 0) {
-                        ao.Z();
+                        TopLevelFunctions.Z();
                         throw null;
                     }
                 }
             }
         }
-        return new kg1(allItems, filteredList, countEnabled, search, mode, options, ascendingFlag, 1920);
+        return new UiState(allItems, filteredList, countEnabled, search, mode, options, ascendingFlag, 1920);
     }
 }

@@ -11,7 +11,7 @@ public final class IntentSenderRequest implements Parcelable {
     public final int flagsValues;
     public final int flagsMask;
 
-    public static final Creator<IntentSenderRequest> CREATOR = new s2(2);
+    public static final Creator<IntentSenderRequest> CREATOR = new IntentSenderRequestCreator(2);
 
     public int describeContents() {
         return 0;

@@ -6,7 +6,7 @@ public final class LabelLambda implements TwoArgFunction {
     final OptionKind option;
     public LabelLambda(int kind, OptionKind option) { this.option = option; }
     public Object invoke(Object c, Object changed) {
-        Texts.text(tc0.L(LABELS[option.ordinal()], new Object[]{"…"}, (UiComposer) c), null, 0L, null, (UiComposer) c);
+        Texts.text(Screens.stringResource(LABELS[option.ordinal()], new Object[]{"…"}, (UiComposer) c), null, 0L, null, (UiComposer) c);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class LaunchAction implements qb0 {
+public final class LaunchAction implements NoArgCallback {
     public final CallRulesRepository stateHolder;
-    public final b4 onComplete;
-    public final mv scope;
+    public final ExportResultTarget onComplete;
+    public final CoroutineScopeRef scope;
 
-    public LaunchAction(b4 onComplete, mv scope, CallRulesRepository stateHolder) {
+    public LaunchAction(ExportResultTarget onComplete, CoroutineScopeRef scope, CallRulesRepository stateHolder) {
         this.scope = scope;
         this.stateHolder = stateHolder;
         this.onComplete = onComplete;
@@ -13,10 +13,10 @@ public final class LaunchAction implements qb0 {
 
     @Override
     public final Object a() {
-        b4 complete = this.onComplete;
+        ExportResultTarget complete = this.onComplete;
         CallRulesRepository state = this.stateHolder;
-        ka launch = new ka(state,complete, null,16);
-        v52.D(scope,null, launch, 3);
-        return yz1.a;
+        RulesExportCoroutine launch = new RulesExportCoroutine(state,complete, null,16);
+        CardAndLaunchHelpers.D(scope,null, launch, 3);
+        return kotlin.Unit.INSTANCE;
     }
 }

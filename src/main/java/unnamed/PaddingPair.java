@@ -17,11 +17,11 @@ public final class PaddingPair {
         if (other == null || !(other instanceof PaddingPair)) return false;
         PaddingPair that = (PaddingPair) other;
         // Only horizontal and vertical are compared; the other checks compare constant zeros.
-        if (!e20.b(this.horizontal, that.horizontal)) return false;
-        if (!e20.b(0.0F, 0.0F)) return false;
-        if (!e20.b(0.0F, 0.0F)) return false;
-        if (!e20.b(this.vertical, that.vertical)) return false;
-        return e20.b(0.0F, 0.0F);
+        if (!DpEquality.b(this.horizontal, that.horizontal)) return false;
+        if (!DpEquality.b(0.0F, 0.0F)) return false;
+        if (!DpEquality.b(0.0F, 0.0F)) return false;
+        if (!DpEquality.b(this.vertical, that.vertical)) return false;
+        return DpEquality.b(0.0F, 0.0F);
     }
 
     public int hashCode() {
@@ -30,9 +30,9 @@ public final class PaddingPair {
 
         // Only horizontal and vertical affect the hash, matching equals.
         return b +
-                fa1.a(this.vertical,
-                        fa1.a(0.0F,
-                                fa1.a(0.0F, h * 31, 31),
+                CompositeHashHelpers.a(this.vertical,
+                        CompositeHashHelpers.a(0.0F,
+                                CompositeHashHelpers.a(0.0F, h * 31, 31),
                                 31),
                         31);
     }

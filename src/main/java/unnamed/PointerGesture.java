@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class PointerGesture extends xv0 implements dh, EventHandler {
-    public dt gestureState;
+public final class PointerGesture extends ModifierNodeCore implements BringIntoViewParentNode, EventHandler {
+    public BringIntoViewResponderRef gestureState;
     public boolean pendingUpdate;
 
     @Override
@@ -11,32 +11,32 @@ public final class PointerGesture extends xv0 implements dh, EventHandler {
     }
 
     @Override
-    public final void onEvent(ol0 type) {
+    public final void onEvent(LayoutCoordinatesRef type) {
         // Only sets the flag; calculateRelativeOffset reads it later.
         this.pendingUpdate = true;
     }
 
     @Override
-    public final Object X(i01 coordinates, h5 seed, cu continuation) {
-        lh rectProvider = new lh(this, coordinates, seed, 0);
-        kh block = new kh(this, coordinates, seed, rectProvider, null);
-        Object result = v52.s(block, continuation);
-        // Passes the suspend marker through; otherwise returns yz1.a.
-        return result == nv.COROUTINE_SUSPENDED ? result : yz1.a;
+    public final Object X(NodeCoordinator coordinates, BoundsProvider seed, kotlin.coroutines.Continuation continuation) {
+        ParentRectProvider rectProvider = new ParentRectProvider(this, coordinates, seed, 0);
+        BringIntoViewBlock block = new BringIntoViewBlock(this, coordinates, seed, rectProvider, null);
+        Object result = CardAndLaunchHelpers.s(block, continuation);
+        // Passes the suspend marker through; otherwise returns kotlin.Unit.INSTANCE.
+        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 
-    public static final qc1 calculateRelativeOffset(PointerGesture node, i01 coordinates, h5 ch) {
+    public static final TranslatableRect calculateRelativeOffset(PointerGesture node, NodeCoordinator coordinates, BoundsProvider ch) {
         // Returns null unless node.r is set and onEvent has marked an update pending.
         if (node.r && node.pendingUpdate) {
-            i01 nodeCoordinates = ku0.S(node);
+            NodeCoordinator nodeCoordinates = MergedUiContextHelpers.S(node);
             // Coordinates whose S0().r is false count as absent.
             if (!coordinates.S0().r) {
                 coordinates = null;
             }
             if (coordinates != null) {
-                qc1 pointerOffset = (qc1) ch.a();
+                TranslatableRect pointerOffset = (TranslatableRect) ch.a();
                 if (pointerOffset != null) {
-                    qc1 pointerOffsetRelative = nodeCoordinates.P(coordinates, false);
+                    TranslatableRect pointerOffsetRelative = nodeCoordinates.P(coordinates, false);
                     float x = pointerOffsetRelative.a;
                     float y = pointerOffsetRelative.b;
                     // x fills the high 32 bits and y the low 32; masking y keeps its sign bits out

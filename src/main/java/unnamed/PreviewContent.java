@@ -2,12 +2,12 @@ package unnamed;
 
 import com.jcomhub.trashcallblocker.R;
 
-public final class PreviewContent implements gc0 {
+public final class PreviewContent implements ComposableContentLambda {
     public final int switchId;
 
-    public final zf1 rule;
+    public final DraftForm rule;
 
-    public PreviewContent(zf1 rule, int switchId) {
+    public PreviewContent(DraftForm rule, int switchId) {
         this.switchId = switchId;
         this.rule = rule;
     }
@@ -18,24 +18,24 @@ public final class PreviewContent implements gc0 {
      */
     @Override
     public final Object e(Object scope, Object composer, Object changed) {
-        kotlin.Unit emptyResult = yz1.a;
-        vv0 modifier = vv0.a;
-        zf1 currentRule = rule;
+        kotlin.Unit emptyResult = kotlin.Unit.INSTANCE;
+        EmptyModifierRef modifier = EmptyModifierRef.a;
+        DraftForm currentRule = rule;
 
         switch (switchId) {
             case 0:
-                yc0 content = (yc0) composer;
+                ComposerBase content = (ComposerBase) composer;
                 int changes = (Integer) changed;
                 // Draws when bit 0 and the (changes & 0x11) != 16 test allow it; otherwise R()
                 // skips. Example: changes 0x10 gives false for the second argument.
                 if (content.O(changes & 1, (changes & 0x11) != 16)) {
-                    yv0 padding = u2.y(modifier, 16.0F);
-                    wo scope2 = uo.a(u2.h, s3.r, content, 0);
-                    int compositeKeyHash = bj0.B(content);
-                    q61 local = content.l();
-                    yv0 keyModifier = bz1.M(content, padding);
-                    yq.c.getClass();
-                    rr rr2 = xq.b;
+                    ModifierElementChain padding = PaddingAndDeferredHelpers.y(modifier, 16.0F);
+                    MeasurePolicyMarker scope2 = ColumnMeasurePolicyFactory.a(PaddingAndDeferredHelpers.h, MergedStaticHolder.r, content, 0);
+                    int compositeKeyHash = EqualityAndFlowHelpers.B(content);
+                    LocalsMap local = content.l();
+                    ModifierElementChain keyModifier = BlockingAndModifierHelpers.M(content, padding);
+                    UiNodeCompanionHolder.c.getClass();
+                    MergedFactoryLambda rr2 = UiNodeSetterTable.b;
                     content.Z();
                     // Calls k(rr2) when content.S is set, and j0() otherwise.
                     if (content.S) {
@@ -43,32 +43,32 @@ public final class PreviewContent implements gc0 {
                     } else {
                         content.j0();
                     }
-                    wd0.E(xq.e, content, scope2);
-                    wd0.E(xq.d, content, local);
-                    na setCompositeKeyHash = xq.f;
+                    SetterAndSpacerHelpers.E(UiNodeSetterTable.e, content, scope2);
+                    SetterAndSpacerHelpers.E(UiNodeSetterTable.d, content, local);
+                    NodeSetter setCompositeKeyHash = UiNodeSetterTable.f;
                     // The key hash is written only when S is set or the stored value differs from
                     // it.
-                    if (content.S || !bj0.h(content.L(), Integer.valueOf(compositeKeyHash))) {
-                        fa1.p(compositeKeyHash, content, compositeKeyHash, setCompositeKeyHash);
+                    if (content.S || !EqualityAndFlowHelpers.h(content.L(), Integer.valueOf(compositeKeyHash))) {
+                        CompositeHashHelpers.p(compositeKeyHash, content, compositeKeyHash, setCompositeKeyHash);
                     }
-                    wd0.E(xq.c, content, keyModifier);
-                    tv1.b(tc0.K(R.string.preview, content), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((kz1) content.j(mz1.a)).m, content, 0, 131070);
-                    wd0.e(content, xn1.d(modifier, 4.0F));
+                    SetterAndSpacerHelpers.E(UiNodeSetterTable.c, content, keyModifier);
+                    MaterialText.b(Screens.stringResource(R.string.preview, content), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) content.j(TypographyLocal.a)).m, content, 0, 131070);
+                    SetterAndSpacerHelpers.e(content, WidthHeightModifiers.d(modifier, 4.0F));
                     String ruleString;
-                    // When br1.N holds for the match text, the empty-preview string replaces a
+                    // When StringTextOps.N holds for the match text, the empty-preview string replaces a
                     // mode template.
-                    if (br1.N(currentRule.c)) {
+                    if (StringTextOps.N(currentRule.pattern)) {
                         // Each branch opens with its own W key and closes with p(false); keep them
                         // paired.
                         content.W(-1016098419);
-                        ruleString = tc0.K(R.string.preview_empty, content);
+                        ruleString = Screens.stringResource(R.string.preview_empty, content);
                         content.p(false);
                     } else {
                         content.W(-1015991345);
-                        hg1 mode = currentRule.b;
-                        String match = currentRule.c;
+                        RuleType mode = currentRule.type;
+                        String match = currentRule.pattern;
                         int ruleResId;
-                        // Ordinals 0 to 3 each pick a template; any other ordinal ends in j.q()
+                        // Ordinals 0 to 3 each pick a template; any other ordinal ends in ThrowHelpers.q()
                         // and returns null.
                         switch (mode.ordinal()) {
                             case 0:
@@ -84,14 +84,14 @@ public final class PreviewContent implements gc0 {
                                 ruleResId = R.string.preview_exact;
                                 break;
                             default:
-                                j.q();
+                                ThrowHelpers.q();
                                 return null;
                         }
                         // The match text is the only format argument for the chosen template.
-                        ruleString = tc0.L(ruleResId, new Object[]{match}, content);
+                        ruleString = Screens.stringResource(ruleResId, new Object[]{match}, content);
                         content.p(false);
                     }
-                    tv1.b(ruleString, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, content, 0, 262142);
+                    MaterialText.b(ruleString, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, content, 0, 262142);
                     content.p(true);
                 } else {
                     content.R();
@@ -99,20 +99,20 @@ public final class PreviewContent implements gc0 {
                 return emptyResult;
 
             default:
-                yc0 contentComp = (yc0) composer;
+                ComposerBase contentComp = (ComposerBase) composer;
                 int contentChanges = (Integer) changed;
                 if (contentComp.O(contentChanges & 1, (contentChanges & 0x11) != 16)) {
-                    yv0 sizedModifier = xn1.c(modifier, 1.0F);
-                    mf1 shape = nf1.a(20.0F);
+                    ModifierElementChain sizedModifier = WidthHeightModifiers.c(modifier, 1.0F);
+                    RoundedShape shape = RoundedCornerShapes.a(20.0F);
 
-                    // Theme values are read through no.a at each use.
-                    w30 themeHolder = no.a;
-                    // The border colour is ho.b(0.32F, ...) applied to theme field a; the fill
+                    // Theme values are read through ColorSchemeLocal.a at each use.
+                    CompositionLocalKey themeHolder = ColorSchemeLocal.a;
+                    // The border colour is PackedColor.b(0.32F, ...) applied to theme field a; the fill
                     // uses theme fields c and d.
-                    v52.c(sizedModifier, shape,
-                            bz1.l(((lo) contentComp.j(themeHolder)).c, ((lo) contentComp.j(themeHolder)).d, contentComp, 12),
-                            null, ku0.a(1.0F, ho.b(0.32F, ((lo) contentComp.j(themeHolder)).a)),
-                            pl.R(533209733, new PreviewContent(currentRule, 0), contentComp), contentComp, 196614, 8);
+                    CardAndLaunchHelpers.c(sizedModifier, shape,
+                            BlockingAndModifierHelpers.l(((ThemeColors) contentComp.j(themeHolder)).c, ((ThemeColors) contentComp.j(themeHolder)).d, contentComp, 12),
+                            null, MergedUiContextHelpers.a(1.0F, PackedColor.b(0.32F, ((ThemeColors) contentComp.j(themeHolder)).a)),
+                            ComposableLambdaFactory.R(533209733, new PreviewContent(currentRule, 0), contentComp), contentComp, 196614, 8);
                 } else {
                     contentComp.R();
                 }

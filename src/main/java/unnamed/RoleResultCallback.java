@@ -10,7 +10,7 @@ public final class RoleResultCallback {
     }
     public void onResult(Object result) {
         MainActivity activity = (MainActivity) target;
-        if (kind > 1) { tc0.transfer(activity, kind, ((ResultData) result).getData()); return; }
+        if (kind > 1) { Screens.transfer(activity, kind, ((ResultData) result).getData()); return; }
         if (activity.permissionChecker == null) { Intrinsics.throwUninitializedPropertyAccessException("roleController"); }
         activity.permissionState.setValue(activity.permissionChecker.currentStatus());
     }

@@ -58,11 +58,11 @@ private fun WhitelistEntity.values() = ContentValues().apply {
     put("created_at", createdAt)
 }
 
-class BlockRuleQuery(val dao: BlockRuleDao, val kind: Int) : bc0 {
+class BlockRuleQuery(val dao: BlockRuleDao, val kind: Int) : OneArgLambda {
     override fun i(value: Any?): Any? = value.sql().rows("SELECT * FROM block_rules ORDER BY id", arrayOf(), ::ruleOf)
 }
 
-class RuleWriteBlock(val dao: BlockRuleDao, val entity: BlockRuleEntity, val mode: Int) : bc0 {
+class RuleWriteBlock(val dao: BlockRuleDao, val entity: BlockRuleEntity, val mode: Int) : OneArgLambda {
     override fun i(value: Any?): Any? {
         val db = value.sql()
         val id = arrayOf(entity.id.toString())
@@ -74,21 +74,21 @@ class RuleWriteBlock(val dao: BlockRuleDao, val entity: BlockRuleEntity, val mod
     }
 }
 
-class FindRuleBlock(val dao: BlockRuleDao, val type: RuleType, val normalized: String, val excludedId: Long, val kind: Int) : bc0 {
+class FindRuleBlock(val dao: BlockRuleDao, val type: RuleType, val normalized: String, val excludedId: Long, val kind: Int) : OneArgLambda {
     override fun i(value: Any?): Any? = value.sql().rows(
         "SELECT * FROM block_rules WHERE type = ? AND normalized_value = ? AND id != ? LIMIT 1",
         arrayOf(type.name, normalized, excludedId.toString()), ::ruleOf
     ).firstOrNull()
 }
 
-class SetEnabledBlock(val now: Long, val id: Long, val enabled: Boolean) : bc0 {
+class SetEnabledBlock(val now: Long, val id: Long, val enabled: Boolean) : OneArgLambda {
     override fun i(value: Any?): Any? {
         value.sql().execSQL("UPDATE block_rules SET enabled = ?, updated_at = ? WHERE id = ?", arrayOf<Any>(if (enabled) 1 else 0, now, id))
         return Unit
     }
 }
 
-class LookupByIdBlock(val kind: Int, val id: Long, val dao: Any) : bc0 {
+class LookupByIdBlock(val kind: Int, val id: Long, val dao: Any) : OneArgLambda {
     override fun i(value: Any?): Any? {
         val args = arrayOf(id.toString())
         return if (kind == 0) {
@@ -99,11 +99,11 @@ class LookupByIdBlock(val kind: Int, val id: Long, val dao: Any) : bc0 {
     }
 }
 
-class WhitelistQueryBlock(val dao: AllowRuleDao, val kind: Int) : bc0 {
+class WhitelistQueryBlock(val dao: AllowRuleDao, val kind: Int) : OneArgLambda {
     override fun i(value: Any?): Any? = value.sql().rows("SELECT * FROM allow_rules ORDER BY id", arrayOf(), ::whitelistOf)
 }
 
-class WhitelistWriteBlock(val dao: AllowRuleDao, val entity: WhitelistEntity, val mode: Int) : bc0 {
+class WhitelistWriteBlock(val dao: AllowRuleDao, val entity: WhitelistEntity, val mode: Int) : OneArgLambda {
     override fun i(value: Any?): Any? =
         if (mode == 1) {
             value.sql().insertOrThrow("allow_rules", null, entity.values())

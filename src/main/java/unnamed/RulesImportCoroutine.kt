@@ -18,7 +18,7 @@ class RulesImportCoroutine(
     val appContext: Context,
     val uri: Uri,
     val repository: CallRulesRepository,
-    val resultLiveData: ey0<String>
+    val resultLiveData: MutableStateValue<String>
 ) {
     suspend fun run() {
         // Any failure while reading, importing or formatting is caught here and shown as the

@@ -1,6 +1,6 @@
 package unnamed;
 import androidx.lifecycle.ViewModel;
-public final class RulesViewModel extends ViewModel implements zj0 {
+public final class RulesViewModel extends ViewModel {
     public final CallRulesRepository rules;
     public RulesViewModel(CallRulesRepository rules) { this.rules = rules; }
 }

@@ -7,8 +7,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * Suspend block whose body is picked by [type]:
- * 0 reads the state of an [iy] store, turning a failure into an [xb1] state,
- * 1 reads a file through [s3.l], falling back to a default when the file is missing,
+ * 0 reads the state of a [DataStoreBackend] store, turning a failure into a [ReadExceptionState] state,
+ * 1 reads a file through [MergedStaticHolder.l], falling back to a default when the file is missing,
  * 2 checks the length of a license key and activates it on IO,
  * anything else runs a block inside a database transaction.
  */
@@ -43,34 +43,34 @@ class SafeSuspendCall {
     @Suppress("UNCHECKED_CAST")
     suspend fun run(): Any? = when (type) {
         0 -> {
-            val store = result2 as iy
-            // Any Throwable from the read becomes an xb1 state instead of propagating, and the
+            val store = result2 as DataStoreBackend
+            // Any Throwable from the read becomes a ReadExceptionState state instead of propagating, and the
             // pair always carries true.
-            val state: lq1 = try {
+            val state: StoreState = try {
                 store.g(true)
             } catch (e: Throwable) {
-                xb1(e, store.b().a())
+                ReadExceptionState(e, store.b().a())
             }
             Pair(state, true)
         }
 
         1 -> {
-            val source = result2 as z60
+            val source = result2 as FileReadScope
             try {
-                FileInputStream(source.a).use { stream -> s3.l(stream) }
+                FileInputStream(source.a).use { stream -> MergedStaticHolder.l(stream) }
             } catch (e: FileNotFoundException) {
-                // A missing file yields the default ux0(true); a file that exists but failed to
+                // A missing file yields the default MutablePreferencesMap(true); a file that exists but failed to
                 // open gets one more read.
                 if (source.a.exists()) {
                     // The file exists but could not be opened: read it once more and
                     // report a FileNotFoundException together with its parent directory.
                     try {
-                        FileInputStream(source.a).use { stream -> s3.l(stream) }
+                        FileInputStream(source.a).use { stream -> MergedStaticHolder.l(stream) }
                     } catch (e: Exception) {
-                        throw if (e is FileNotFoundException) v52.L(source.a.parent, e) else e
+                        throw if (e is FileNotFoundException) CardAndLaunchHelpers.L(source.a.parent, e) else e
                     }
                 } else {
-                    ux0(true)
+                    MutablePreferencesMap(true)
                 }
             }
         }
@@ -90,7 +90,7 @@ class SafeSuspendCall {
         }
 
         else -> {
-            val database = result1 as ye1
+            val database = result1 as LegacyTransactionDatabase
             val block = result2 as suspend () -> Any?
             database.a()
             database.a()
@@ -99,7 +99,7 @@ class SafeSuspendCall {
                 val tracker = database.e()
                 // Clears the interrupt flag before blocking.
                 Thread.interrupted()
-                bz1.U(e50.e, nc(`as`(tracker, null, 3), null, 7))
+                BlockingAndModifierHelpers.U(kotlin.coroutines.EmptyCoroutineContext, ForwardingSuspendLambda(SyncTriggersLambda(tracker, null, 3), null, 7))
             }
             if (connection.e.isWriteAheadLoggingEnabled) {
                 connection.e()

@@ -5,21 +5,21 @@ import com.example.callrules.MainActivity;
 public final class ScreenContent implements TwoArgFunction {
     final MainActivity activity;
     final ResultLauncher launcher;
-    final cd viewModel;
+    final SettingsViewModel viewModel;
     public ScreenContent(MainActivity activity, ResultLauncher launcher, int kind) {
         this.activity = activity;
         this.launcher = launcher;
-        viewModel = new cd(activity);
+        viewModel = new SettingsViewModel(activity);
     }
     public Object invoke(Object composer, Object changed) {
         RoomDatabaseBuilder container = activity.getAppContainer();
-        qb0 onNext = () -> {
+        NoArgCallback onNext = () -> {
             Intent request = activity.permissionChecker.requestIntent();
             if (request != null) launcher.launch(request);
             return kotlin.Unit.INSTANCE;
         };
         return new OnboardingContent(activity.permissionState, onNext, viewModel, (DraftViewModel) activity.callStateViewModel.getValue(),
-                (zj0) activity.rulesViewModel.getValue(), container.rulesFlow, container.ruleDao, container.ruleFlow, container.sessionState,
+                (RulesViewModel) activity.rulesViewModel.getValue(), container.rulesFlow, container.ruleDao, container.ruleFlow, container.sessionState,
                 viewModel.uiState, 1).invoke(composer, changed);
     }
 }

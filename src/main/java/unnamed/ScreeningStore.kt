@@ -14,7 +14,7 @@ class ScreeningStore(context: Context, private val syncState: SyncState) {
         if (!store.prefs.contains(PROTECTION_START)) renewProtection()
     }
 
-    val state = store.state.map { ScreeningSettings(store.prefs.getBoolean(ENABLED, true), store.prefs.getLong(PROTECTION_START, 0L), it.c) }
+    val state = store.state.map { ScreeningSettings(store.prefs.getBoolean(ENABLED, true), store.prefs.getLong(PROTECTION_START, 0L), it.chileMatching) }
 
     /** A new window from the trusted time. */
     fun renewProtection() {

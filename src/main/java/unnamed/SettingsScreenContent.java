@@ -420,7 +420,7 @@ public final class SettingsScreenContent implements ComposableContent {
                         Surfaces.card(modifier, shape,
                                 ModifierSupport.cardColors(((ColorPalette) composer.readLocal(paletteKey)).cardBackground,
                                         0L, composer, 14),
-                                null, ku0.a(1.0F,
+                                null, MergedUiContextHelpers.a(1.0F,
                                         ((ColorPalette) composer.readLocal(paletteKey)).outline),
                                 Surfaces.cardContent, composer, 196614, 8);
                     } else {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class SettingsStore implements SharedPreferences.OnSharedPreferenceChangeListener {
     public static final String FILE = "app_settings", ONBOARDING_DONE = "onboarding_done", LANGUAGE = "language", CHILE_MATCHING = "expand_chilean_numbers";
     public final SharedPreferences prefs;
-    public final MutableStateFlow<yc> state;
+    public final MutableStateFlow<SettingsUiState> state;
     final String defaultTag;
     public SettingsStore(Context context) {
         prefs = context.getSharedPreferences(FILE, Context.MODE_PRIVATE);
@@ -15,10 +15,10 @@ public final class SettingsStore implements SharedPreferences.OnSharedPreference
         state = StateFlowKt.MutableStateFlow(read());
         prefs.registerOnSharedPreferenceChangeListener(this);
     }
-    public yc read() {
-        UpdateRequest language = UpdateRequest.ENGLISH;
-        for (UpdateRequest option : UpdateRequest.values()) if (option.message.equals(prefs.getString(LANGUAGE, defaultTag))) language = option;
-        return new yc(language, prefs.getBoolean(ONBOARDING_DONE, false), prefs.getBoolean(CHILE_MATCHING, false));
+    public SettingsUiState read() {
+        AppLanguage language = AppLanguage.ENGLISH;
+        for (AppLanguage option : AppLanguage.values()) if (option.tag.equals(prefs.getString(LANGUAGE, defaultTag))) language = option;
+        return new SettingsUiState(language, prefs.getBoolean(ONBOARDING_DONE, false), prefs.getBoolean(CHILE_MATCHING, false));
     }
     public void put(String key, Object value) {
         if (value instanceof Boolean) prefs.edit().putBoolean(key, (Boolean) value).commit(); else prefs.edit().putString(key, (String) value).commit();

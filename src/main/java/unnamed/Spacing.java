@@ -19,20 +19,20 @@ public final class Spacing {
         Spacing that = (Spacing) other;
 
         // Only value varies between instances; the other checks compare constant zeros.
-        if (!e20.b(0.0F, 0.0F)) return false;
-        if (!e20.b(0.0F, 0.0F)) return false;
-        if (!e20.b(0.0F, 0.0F)) return false;
-        if (!e20.b(this.value, that.value)) return false;
-        if (!e20.b(0.0F, 0.0F)) return false;
+        if (!DpEquality.b(0.0F, 0.0F)) return false;
+        if (!DpEquality.b(0.0F, 0.0F)) return false;
+        if (!DpEquality.b(0.0F, 0.0F)) return false;
+        if (!DpEquality.b(this.value, that.value)) return false;
+        if (!DpEquality.b(0.0F, 0.0F)) return false;
 
         return true;
     }
 
     public int hashCode() {
         // Folds value in with fixed zeros, so only value affects the hash, matching equals.
-        return Float.hashCode(0.0F) + fa1.a(this.value,
-                fa1.a(0.0F,
-                        fa1.a(0.0F,Float.hashCode(0.0F) * 31,31),
+        return Float.hashCode(0.0F) + CompositeHashHelpers.a(this.value,
+                CompositeHashHelpers.a(0.0F,
+                        CompositeHashHelpers.a(0.0F,Float.hashCode(0.0F) * 31,31),
                 31),31);
     }
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class TypeConverter implements bc0 {
+public final class TypeConverter implements OneArgLambda {
     public static final TypeConverter INSTANCE = new TypeConverter();
 
     @Override
     public final Object i(Object value) {
-        // Boolean false maps to ho.g; any other value must be an Integer, or the cast fails.
-        if (bj0.h(value, Boolean.FALSE)) {
-            return new ho(ho.g);
+        // Boolean false maps to PackedColor.g; any other value must be an Integer, or the cast fails.
+        if (EqualityAndFlowHelpers.h(value, Boolean.FALSE)) {
+            return new PackedColor(PackedColor.g);
         }
-        return new ho(ku0.c(((Integer) value).intValue()));
+        return new PackedColor(MergedUiContextHelpers.c(((Integer) value).intValue()));
     }
 }

@@ -21,7 +21,7 @@ open class UpdateJobHolder {
 
     /** Starts a check in scope (UpdateChecker case 2); false when another check took the slot. */
     fun check(scope: CoroutineScope): Boolean =
-        (UpdateChecker(this, null, 2).l(null, object : mv, CoroutineScope by scope {}) as UpdateChecker).q(Unit) as Boolean
+        (UpdateChecker(this, null, 2).l(null, object : CoroutineScopeRef, CoroutineScope by scope {}) as UpdateChecker).q(Unit) as Boolean
 }
 
 /** Stops the previous check, runs case 5 on IO, hands the result on and frees the slot. */

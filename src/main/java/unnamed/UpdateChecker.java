@@ -18,12 +18,12 @@ import org.json.JSONObject;
 /**
  * Several suspend lambdas merged into one class; {@code lambdaId} selects which body runs.
  */
-public final class UpdateChecker extends qs1 implements fc0 {
+public final class UpdateChecker extends SuspendLambdaBase implements TwoArgLambda {
     public final int lambdaId;
     public Object argument;
     public final Object captured;
 
-    public UpdateChecker(Context context, Uri uri, bu continuation) {
+    public UpdateChecker(Context context, Uri uri, LambdaContinuation continuation) {
         super(2, continuation);
         this.lambdaId = 1;
         this.argument = context;
@@ -32,45 +32,45 @@ public final class UpdateChecker extends qs1 implements fc0 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        kotlin.Unit unit = yz1.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.lambdaId) {
             case 0:
                 // Cases 0 and 6 run q for its effect and return unit, whatever q returned.
-                UpdateChecker updateChecker = (UpdateChecker) l((bu) obj2, (ux0) obj);
+                UpdateChecker updateChecker = (UpdateChecker) l((LambdaContinuation) obj2, (MutablePreferencesMap) obj);
                 updateChecker.q(unit);
                 return unit;
             case 1:
-                UpdateChecker updateChecker2 = (UpdateChecker) l((bu) obj2, (mv) obj);
+                UpdateChecker updateChecker2 = (UpdateChecker) l((LambdaContinuation) obj2, (CoroutineScopeRef) obj);
                 return updateChecker2.q(unit);
             case 2:
-                UpdateChecker updateChecker3 = (UpdateChecker) l((bu) obj2, (mv) obj);
+                UpdateChecker updateChecker3 = (UpdateChecker) l((LambdaContinuation) obj2, (CoroutineScopeRef) obj);
                 return updateChecker3.q(unit);
             case 3:
-                UpdateChecker updateChecker4 = (UpdateChecker) l((bu) obj2, (h51) obj);
+                UpdateChecker updateChecker4 = (UpdateChecker) l((LambdaContinuation) obj2, (PooledConnection) obj);
                 return updateChecker4.q(unit);
             case 4:
-                UpdateChecker updateChecker5 = (UpdateChecker) l((bu) obj2, (lq1) obj);
+                UpdateChecker updateChecker5 = (UpdateChecker) l((LambdaContinuation) obj2, (StoreState) obj);
                 return updateChecker5.q(unit);
             case 5:
-                UpdateChecker updateChecker6 = (UpdateChecker) l((bu) obj2, (mv) obj);
+                UpdateChecker updateChecker6 = (UpdateChecker) l((LambdaContinuation) obj2, (CoroutineScopeRef) obj);
                 return updateChecker6.q(unit);
             case 6:
-                UpdateChecker updateChecker7 = (UpdateChecker) l((bu) obj2, (mv) obj);
+                UpdateChecker updateChecker7 = (UpdateChecker) l((LambdaContinuation) obj2, (CoroutineScopeRef) obj);
                 updateChecker7.q(unit);
                 return unit;
             default:
-                UpdateChecker updateChecker8 = (UpdateChecker) l((bu) obj2, (mv) obj);
+                UpdateChecker updateChecker8 = (UpdateChecker) l((LambdaContinuation) obj2, (CoroutineScopeRef) obj);
                 return updateChecker8.q(unit);
         }
     }
 
     @Override
-    public final bu l(bu continuation, Object obj) {
+    public final LambdaContinuation l(LambdaContinuation continuation, Object obj) {
         switch (this.lambdaId) {
             case 0:
                 // Each call builds a fresh instance that carries the same captured value and takes
                 // obj as its argument.
-                UpdateChecker updateChecker = new UpdateChecker((UpdateRequest) this.captured, continuation, 0);
+                UpdateChecker updateChecker = new UpdateChecker((AppLanguage) this.captured, continuation, 0);
                 updateChecker.argument = obj;
                 return updateChecker;
             case 1:
@@ -82,11 +82,11 @@ public final class UpdateChecker extends qs1 implements fc0 {
                 updateChecker2.argument = obj;
                 return updateChecker2;
             case 3:
-                UpdateChecker updateChecker3 = new UpdateChecker(continuation, (bc0) this.captured);
+                UpdateChecker updateChecker3 = new UpdateChecker(continuation, (OneArgLambda) this.captured);
                 updateChecker3.argument = obj;
                 return updateChecker3;
             case 4:
-                UpdateChecker updateChecker4 = new UpdateChecker((lq1) this.captured, continuation, 4);
+                UpdateChecker updateChecker4 = new UpdateChecker((StoreState) this.captured, continuation, 4);
                 updateChecker4.argument = obj;
                 return updateChecker4;
             case 5:
@@ -94,11 +94,11 @@ public final class UpdateChecker extends qs1 implements fc0 {
                 updateChecker5.argument = obj;
                 return updateChecker5;
             case 6:
-                UpdateChecker updateChecker6 = new UpdateChecker((vp0) this.captured, continuation, 6);
+                UpdateChecker updateChecker6 = new UpdateChecker((LifecycleBoundScope) this.captured, continuation, 6);
                 updateChecker6.argument = obj;
                 return updateChecker6;
             default:
-                UpdateChecker updateChecker7 = new UpdateChecker((fc0) this.captured, continuation, 7);
+                UpdateChecker updateChecker7 = new UpdateChecker((TwoArgLambda) this.captured, continuation, 7);
                 updateChecker7.argument = obj;
                 return updateChecker7;
         }
@@ -107,17 +107,17 @@ public final class UpdateChecker extends qs1 implements fc0 {
     @Override
     public final Object q(Object obj) {
         try {
-            kotlin.Unit unit = yz1.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             Object captured = this.captured;
             switch (this.lambdaId) {
                 case 0:
-                    ux0 preferences = (ux0) this.argument;
-                    cb0.F(obj);
-                    String message = ((UpdateRequest) captured).message;
+                    MutablePreferencesMap preferences = (MutablePreferencesMap) this.argument;
+                    ResultChecks.F(obj);
+                    String message = ((AppLanguage) captured).tag;
                     preferences.d(PreferenceKeys.MESSAGE, message);
                     return unit;
                 case 1:
-                    cb0.F(obj);
+                    ResultChecks.F(obj);
                     InputStream inputStream = ((Context) this.argument).getContentResolver().openInputStream((Uri) captured);
                     if (inputStream != null) {
                         String text;
@@ -127,7 +127,7 @@ public final class UpdateChecker extends qs1 implements fc0 {
                             while (true) {
                                 int read = inputStream.read(bArr);
                                 if (read < 0) {
-                                    text = byteArrayOutputStream.toString(hm.a.name());
+                                    text = byteArrayOutputStream.toString(kotlin.text.Charsets.UTF_8.name());
                                     break;
                                 }
                                 // The limit is checked before each write, so the text never
@@ -142,9 +142,9 @@ public final class UpdateChecker extends qs1 implements fc0 {
                             try {
                                 throw e;
                             } finally {
-                                // On any failure the stream goes to ny.l together with the
+                                // On any failure the stream goes to CloseableFinalizer.l together with the
                                 // throwable, and the throwable is then rethrown.
-                                ny.l(inputStream, e);
+                                CloseableFinalizer.l(inputStream, e);
                             }
                         }
                         // This is reached only after the loop ends normally, so on success the
@@ -155,17 +155,17 @@ public final class UpdateChecker extends qs1 implements fc0 {
                         }
                     }
                     // This is reached when the content resolver returns null for the Uri.
-                    j.s("Cannot open input");
+                    ThrowHelpers.s("Cannot open input");
                     return null;
                 case 2:
-                    cb0.F(obj);
-                    mv coroutineScope = (mv) this.argument;
+                    ResultChecks.F(obj);
+                    CoroutineScopeRef coroutineScope = (CoroutineScopeRef) this.argument;
                     UpdateJobHolder updateJobHolder = (UpdateJobHolder) captured;
                     // The previous job is taken out and the slot cleared before the new job is
                     // launched. The previous job is handed to UpdateJobAction.
-                    ak0 job = (ak0) updateJobHolder.job.getAndSet(null);
+                    kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) updateJobHolder.job.getAndSet(null);
                     AtomicReference atomicReference = updateJobHolder.job;
-                    gq1 launched = v52.D(coroutineScope, null, new UpdateJobAction(job, updateJobHolder, null, 13), 3);
+                    StandaloneCoroutine launched = CardAndLaunchHelpers.D(coroutineScope, null, new UpdateJobAction(job, updateJobHolder, null, 13), 3);
                     boolean stored = false;
                     // This returns true only when the new job lands in the empty slot. If another
                     // job was stored first, it returns false and leaves that job in place. A
@@ -179,22 +179,22 @@ public final class UpdateChecker extends qs1 implements fc0 {
                         return stored;
                     }
                 case 3:
-                    cb0.F(obj);
-                    h51 dbConnection = (h51) this.argument;
-                    wg1 rawConnection = ((vb1) dbConnection).b();
-                    return ((bc0) captured).i(rawConnection);
+                    ResultChecks.F(obj);
+                    PooledConnection dbConnection = (PooledConnection) this.argument;
+                    RawSqliteConnection rawConnection = ((RawConnectionProvider) dbConnection).b();
+                    return ((OneArgLambda) captured).i(rawConnection);
                 case 4:
-                    cb0.F(obj);
-                    lq1 current = (lq1) this.argument;
+                    ResultChecks.F(obj);
+                    StoreState current = (StoreState) this.argument;
                     boolean z = false;
-                    // This is true only when both values are ix and the current a is not greater
-                    // than the captured one. Any other lq1 yields false.
-                    if ((current instanceof ix) && ((ix) current).a <= ((ix) captured).a) {
+                    // This is true only when both values are StoreDataState and the current a is not greater
+                    // than the captured one. Any other StoreState yields false.
+                    if ((current instanceof StoreDataState) && ((StoreDataState) current).a <= ((StoreDataState) captured).a) {
                         z = true;
                     }
                     return Boolean.valueOf(z);
                 case 5:
-                    cb0.F(obj);
+                    ResultChecks.F(obj);
                     UpdateSource updateSource = (UpdateSource) captured;
                     // Any url without an https scheme is skipped before a connection is made.
                     if (!updateSource.url.startsWith("https://")) {
@@ -233,16 +233,16 @@ public final class UpdateChecker extends qs1 implements fc0 {
                                 if (total > 65536) {
                                     throw new IllegalStateException("Check failed.");
                                 }
-                                json = new String(buffer, 0, total, hm.a);
+                                json = new String(buffer, 0, total, kotlin.text.Charsets.UTF_8);
                             } catch (Throwable e) {
                                 try {
                                     throw e;
                                 } finally {
-                                    ny.l(body, e);
+                                    CloseableFinalizer.l(body, e);
                                 }
                             }
-                            // The success path reaches ny.l with a null throwable.
-                            ny.l(body, null);
+                            // The success path reaches CloseableFinalizer.l with a null throwable.
+                            CloseableFinalizer.l(body, null);
                             JSONObject object = new JSONObject(json);
                             // getInt and getString throw when a key is missing or has the wrong
                             // type, so these fields are required. release_notes is optional,
@@ -252,7 +252,7 @@ public final class UpdateChecker extends qs1 implements fc0 {
                             URL apkUrl = new URL(object.getString("apk_url"));
                             String sha256 = object.getString("sha256");
                             // The APK must come over https from the same host as the update info.
-                            if (!bj0.h(apkUrl.getProtocol(), "https") || !bj0.h(apkUrl.getHost(), url.getHost())) {
+                            if (!EqualityAndFlowHelpers.h(apkUrl.getProtocol(), "https") || !EqualityAndFlowHelpers.h(apkUrl.getHost(), url.getHost())) {
                                 throw new IllegalStateException("Check failed.");
                             }
                             // Exactly 64 hex digits are required, in either case. The value is
@@ -261,8 +261,8 @@ public final class UpdateChecker extends qs1 implements fc0 {
                             if (!pattern.matcher(sha256).matches()) {
                                 throw new IllegalStateException("Check failed.");
                             }
-                            String versionName = br1.T(object.getString("version_name"), 64);
-                            String releaseNotes = br1.T(object.optString("release_notes"), 1000);
+                            String versionName = StringTextOps.T(object.getString("version_name"), 64);
+                            String releaseNotes = StringTextOps.T(object.optString("release_notes"), 1000);
                             // Both checks use the same constant 3. A version_code of 4 or more
                             // gives UpdateAvailable, and its last argument is true only when
                             // minimum_supported_version is 4 or more.
@@ -277,59 +277,59 @@ public final class UpdateChecker extends qs1 implements fc0 {
                             connection.disconnect();
                         }
                     } catch (Throwable e) {
-                        outcome = new sd1(e);
+                        outcome = new ResultFailure(e);
                     }
-                    return td1.a(outcome) == null ? outcome : FailedResult.INSTANCE;
+                    return ResultExceptions.a(outcome) == null ? outcome : FailedResult.INSTANCE;
                 case 6:
-                    cb0.F(obj);
-                    mv lifecycleScope = (mv) this.argument;
-                    vp0 observer = (vp0) captured;
-                    cq0 lifecycle = observer.e;
-                    // The observer is added only when the state is INITIALIZED or later in up0's
-                    // order. Otherwise the scope's context is passed to qa0.k.
-                    if (lifecycle.d.compareTo(up0.INITIALIZED) >= 0) {
+                    ResultChecks.F(obj);
+                    CoroutineScopeRef lifecycleScope = (CoroutineScopeRef) this.argument;
+                    LifecycleBoundScope observer = (LifecycleBoundScope) captured;
+                    LifecycleBase lifecycle = observer.e;
+                    // The observer is added only when the state is INITIALIZED or later in LifecycleStage's
+                    // order. Otherwise the scope's context is passed to ContextCancellation.k.
+                    if (lifecycle.d.compareTo(LifecycleStage.INITIALIZED) >= 0) {
                         lifecycle.a(observer);
                     } else {
-                        qa0.k(lifecycleScope.i(), null);
+                        ContextCancellation.k(lifecycleScope.i(), null);
                     }
                     return unit;
                 default:
-                    cb0.F(obj);
-                    cv context = ((mv) this.argument).i();
-                    kotlin.coroutines.CoroutineContext.Key key = s3.A;
-                    av element = context.p(key);
-                    ev dispatcher = (ev) element;
-                    hk0 deferred = u2.a();
-                    ProcessingQueue block = new ProcessingQueue(deferred, (fc0) captured, null, 15);
-                    cv newContext = ku0.v(e50.e, dispatcher, true);
-                    iz defaultDispatcher = k10.a;
-                    cv launchContext = newContext != defaultDispatcher && newContext.p(key) == null ? newContext.k(defaultDispatcher) : newContext;
-                    q0 coroutine = new gq1(launchContext, true);
+                    ResultChecks.F(obj);
+                    WrappedCoroutineContext context = ((CoroutineScopeRef) this.argument).i();
+                    kotlin.coroutines.CoroutineContext.Key key = MergedStaticHolder.A;
+                    WrappedContextElement element = context.p(key);
+                    WrappedDispatcher dispatcher = (WrappedDispatcher) element;
+                    StatefulDeferred deferred = PaddingAndDeferredHelpers.a();
+                    ProcessingQueue block = new ProcessingQueue(deferred, (TwoArgLambda) captured, null, 15);
+                    WrappedCoroutineContext newContext = MergedUiContextHelpers.v(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, dispatcher, true);
+                    DefaultDispatcher defaultDispatcher = DefaultDispatcherHolder.a;
+                    WrappedCoroutineContext launchContext = newContext != defaultDispatcher && newContext.p(key) == null ? newContext.k(defaultDispatcher) : newContext;
+                    StartableCoroutine coroutine = new StandaloneCoroutine(launchContext, true);
                     // Starting UNDISPATCHED runs the block on the calling thread up to its first
                     // suspension, before the wait below begins.
-                    coroutine.j0(pv.UNDISPATCHED, coroutine, block);
+                    coroutine.j0(kotlinx.coroutines.CoroutineStart.UNDISPATCHED, coroutine, block);
                     // Keep waiting for the result when the wait is interrupted.
-                    while (deferred.O() instanceof gg0) {
+                    while (deferred.O() instanceof IncompleteState) {
                         try {
                             // Lets the catch below compile; the blocking wait may be interrupted.
                             if (false) {
                                 throw (InterruptedException) null;
                             }
-                            return bz1.U(dispatcher, new BufferedStream(deferred, null, 9));
+                            return BlockingAndModifierHelpers.U(dispatcher, new BufferedStream(deferred, null, 9));
                         } catch (InterruptedException e) {
                             continue;
                         }
                     }
                     Object finalState = deferred.O();
-                    if (!(finalState instanceof gg0)) {
-                        // A jp final state rethrows the throwable it holds instead of returning a
+                    if (!(finalState instanceof IncompleteState)) {
+                        // An ExceptionalCompletion final state rethrows the throwable it holds instead of returning a
                         // value.
-                        if (finalState instanceof jp) {
-                            throw ((jp) finalState).a;
+                        if (finalState instanceof ExceptionalCompletion) {
+                            throw ((ExceptionalCompletion) finalState).a;
                         }
-                        return h4.P(finalState);
+                        return JobStateUnboxer.P(finalState);
                     }
-                    j.s("This job has not completed yet");
+                    ThrowHelpers.s("This job has not completed yet");
                     return null;
             }
         } catch (Throwable thrown) {
@@ -339,7 +339,7 @@ public final class UpdateChecker extends qs1 implements fc0 {
         }
     }
 
-    public UpdateChecker(bu continuation, bc0 function) {
+    public UpdateChecker(LambdaContinuation continuation, OneArgLambda function) {
         super(2, continuation);
         this.lambdaId = 3;
         this.captured = function;
@@ -348,7 +348,7 @@ public final class UpdateChecker extends qs1 implements fc0 {
     /**
      * lambdaId must match the type of obj that q casts captured to for that case.
      */
-    public UpdateChecker(Object obj, bu continuation, int i) {
+    public UpdateChecker(Object obj, LambdaContinuation continuation, int i) {
         super(2, continuation);
         this.lambdaId = i;
         this.captured = obj;

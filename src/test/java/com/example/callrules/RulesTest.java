@@ -36,11 +36,11 @@ import unnamed.DraftViewModel;
 import unnamed.FeaturePolicy;
 import unnamed.FixedLimit;
 import unnamed.Message;
-import unnamed.PackageMode;
+import unnamed.SortMode;
 import unnamed.RuleType;
 import unnamed.SyncSnapshot;
-import unnamed.kg1;
-import unnamed.zf1;
+import unnamed.UiState;
+import unnamed.DraftForm;
 
 /** Job 4: block rules, their editor and list, within the plan. */
 @RunWith(RobolectricTestRunner.class)
@@ -127,7 +127,7 @@ public class RulesTest {
         assertNull(save(form(RuleType.STARTS_WITH, "+1-800", true, ""), false));
         assertEquals(spam, vm.getConflict().getValue());
         // A stored rule does not conflict with itself.
-        zf1 renamed = new zf1(spam.getId(), RuleType.STARTS_WITH, "+1 800", true, "Spam 2", spam.getCreatedAt(), 0, null);
+        DraftForm renamed = new DraftForm(spam.getId(), RuleType.STARTS_WITH, "+1 800", true, "Spam 2", spam.getCreatedAt(), 0, null);
         assertEquals(Message.Saved, save(renamed, false));
         assertEquals("Spam 2", state(s -> "Spam 2".equals(s.getAll().get(0).getName())).getAll().get(0).getName());
         assertEquals(Message.InvalidValue, save(form(RuleType.STARTS_WITH, "ab", true, ""), false));
@@ -161,12 +161,12 @@ public class RulesTest {
         await(vm.setEnabled(all.get(0), false));
         await(vm.setEnabled(all.get(2), true));
         assertEquals(n + 1, messages.size());
-        kg1 s = state(x -> x.getAll().get(2).getEnabled());
+        UiState s = state(x -> x.getAll().get(2).getEnabled());
         assertFalse(s.getAll().get(0).getEnabled());
         assertEquals(2, s.getEnabledCount());
         // Back on the free plan, an edit of a stored ENDS_WITH rule is refused.
         plan(FeaturePolicy.FREE_PLAN);
-        assertEquals(Message.AccessDenied, save(zf1.of(all.get(0)), false));
+        assertEquals(Message.AccessDenied, save(DraftForm.of(all.get(0)), false));
     }
 
     @Test
@@ -178,15 +178,15 @@ public class RulesTest {
         save(form(RuleType.CONTAINS, "999", true, "Alpha"), false);
         assertEquals("[Alpha, null, spam]", names(state(s -> s.getAll().size() == 3).getFiltered()));
         assertEquals(2, state(s -> true).getEnabledCount());
-        vm.setSortMode(PackageMode.NAME);
-        assertEquals("[555 123, 999, +1 800]", values(state(s -> s.getSortMode() == PackageMode.NAME).getFiltered()));
-        vm.setSortMode(PackageMode.TYPE);
-        assertEquals("[+1 800, 999, 555 123]", values(state(s -> s.getSortMode() == PackageMode.TYPE).getFiltered()));
+        vm.setSortMode(SortMode.NAME);
+        assertEquals("[555 123, 999, +1 800]", values(state(s -> s.getSortMode() == SortMode.NAME).getFiltered()));
+        vm.setSortMode(SortMode.TYPE);
+        assertEquals("[+1 800, 999, 555 123]", values(state(s -> s.getSortMode() == SortMode.TYPE).getFiltered()));
         // Name, value and normalized value match, ignoring case; the count stays over all rules.
         vm.setQuery("SPA");
         assertEquals("[+1 800]", values(state(s -> "SPA".equals(s.getQuery())).getFiltered()));
         vm.setQuery("555123");
-        kg1 s = state(x -> "555123".equals(x.getQuery()));
+        UiState s = state(x -> "555123".equals(x.getQuery()));
         assertEquals("[555 123]", values(s.getFiltered()));
         assertEquals(2, s.getEnabledCount());
         vm.setQuery("  ");
@@ -210,7 +210,7 @@ public class RulesTest {
                 }, k));
     }
 
-    private Object save(zf1 form, boolean protect) throws Exception {
+    private Object save(DraftForm form, boolean protect) throws Exception {
         int n = messages.size();
         vm.edit(form);
         await(vm.requestSave(protect));
@@ -224,7 +224,7 @@ public class RulesTest {
         assertTrue(job.isCompleted());
     }
 
-    private kg1 state(Predicate<kg1> done) throws Exception {
+    private UiState state(Predicate<UiState> done) throws Exception {
         for (int i = 0; i < 40 && !done.test(vm.getUiState().getValue()); i++) {
             TestSupport.settle();
         }
@@ -242,8 +242,8 @@ public class RulesTest {
                 false, false, false, "TEST");
     }
 
-    private static zf1 form(RuleType type, String value, boolean enabled, String name) {
-        return new zf1(0L, type, value, enabled, name == null ? "" : name, null, 0, null);
+    private static DraftForm form(RuleType type, String value, boolean enabled, String name) {
+        return new DraftForm(0L, type, value, enabled, name == null ? "" : name, null, 0, null);
     }
 
     private static String names(List<BlockRule> rules) {

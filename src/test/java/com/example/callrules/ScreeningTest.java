@@ -41,7 +41,7 @@ import unnamed.RuleLimit;
 import unnamed.RuleType;
 import unnamed.SyncSnapshot;
 import unnamed.WhitelistEntry;
-import unnamed.cd;
+import unnamed.SettingsViewModel;
 
 /** Jobs 7 and 8: AppCallScreeningService bound as Android binds it, over the app's container. */
 @RunWith(RobolectricTestRunner.class)
@@ -130,7 +130,7 @@ public class ScreeningTest {
         assertFalse(blocked("sip:+56911112222@example.com"));
         // National form of the same number: only with the Chilean setting on (the settings screen's view model).
         assertFalse(blocked("911112222"));
-        new cd(app).setChileMatching(true);
+        new SettingsViewModel(app).setChileMatching(true);
         assertTrue(blocked("911112222"));
         assertTrue(blocked("+56911112222"));
     }
@@ -186,7 +186,7 @@ public class ScreeningTest {
     @Test
     public void chileanFormsOnlyForChileanNumbers() throws Exception {
         rules(RuleType.STARTS_WITH, "9111");
-        new cd(app).setChileMatching(true);
+        new SettingsViewModel(app).setChileMatching(true);
         assertTrue(blocked("+56911112222"));
         assertTrue(blocked("56911112222"));
         assertFalse(blocked("+5691111222")); // ten digits: not a Chilean form
@@ -216,7 +216,7 @@ public class ScreeningTest {
             await("row " + i, () -> q("SELECT COUNT(*) FROM blocked_calls") == n);
             Thread.sleep(2);
         }
-        new cd(app).completeOnboarding();
+        new SettingsViewModel(app).completeOnboarding();
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestSupport.settle();
         String shown = String.join("\n", TestSupport.texts(a.getWindow().getDecorView()));

@@ -1,5 +1,0 @@
-package unnamed;
-
-public enum PackageMode implements gg1 {
-    RECENT, NAME, TYPE
-}

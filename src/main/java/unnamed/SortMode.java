@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum SortMode {
+    RECENT, NAME, TYPE
+}

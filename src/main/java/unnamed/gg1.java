@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface gg1 {
-    int ordinal();
-}

@@ -1,3 +1,0 @@
-package unnamed;
-// Raw name of RuleType.
-public interface hg1 { int ordinal(); }

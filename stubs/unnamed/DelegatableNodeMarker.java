@@ -1,0 +1,4 @@
+// Stand-in for Compose's DelegatableNode (marker).
+package unnamed;
+public interface DelegatableNodeMarker {
+}

@@ -1,0 +1,4 @@
+// Stand-in for Indication.
+package unnamed;
+public interface IndicationRef {
+}

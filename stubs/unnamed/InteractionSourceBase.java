@@ -1,0 +1,4 @@
+// Stand-in for InteractionSource.
+package unnamed;
+public interface InteractionSourceBase {
+}

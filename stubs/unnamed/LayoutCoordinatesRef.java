@@ -1,0 +1,4 @@
+// Stand-in for Compose's LayoutCoordinates (parameter type).
+package unnamed;
+public interface LayoutCoordinatesRef {
+}

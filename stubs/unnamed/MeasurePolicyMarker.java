@@ -1,0 +1,4 @@
+// Other name of ColumnPolicy (MeasurePolicy).
+package unnamed;
+public interface MeasurePolicyMarker {
+}

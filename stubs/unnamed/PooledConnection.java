@@ -1,0 +1,3 @@
+// Stand-in for Room's pooled connection.
+package unnamed;
+public interface PooledConnection {}

@@ -1,0 +1,3 @@
+// Stand-in for Room's RawConnectionAccessor: b() is the raw connection.
+package unnamed;
+public interface RawConnectionProvider { RawSqliteConnection b(); }

@@ -1,6 +1,0 @@
-// Stand-in: the UI-side target that receives a launched repository call's result (the export text or the Throwable).
-package unnamed;
-
-public interface b4 {
-    void a(Object result);
-}

@@ -1,5 +1,0 @@
-// Raw name of kotlin.coroutines.Continuation.
-package unnamed;
-
-public interface cu extends kotlin.coroutines.Continuation<Object> {
-}

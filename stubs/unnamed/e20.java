@@ -1,8 +1,0 @@
-// Stand-in for the Dp equality helper (obfuscated name).
-package unnamed;
-
-public final class e20 {
-    public static boolean b(float a, float b) {
-        return Float.compare(a, b) == 0;
-    }
-}

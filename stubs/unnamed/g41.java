@@ -1,6 +1,0 @@
-// Stand-in for the Compose OwnerScope (obfuscated name): called members only.
-package unnamed;
-
-public interface g41 {
-    boolean y();
-}

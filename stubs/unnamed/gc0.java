@@ -1,8 +1,0 @@
-// Raw name of ComposableContent; implementors write e(a, b, c), which is invoke.
-package unnamed;
-public interface gc0 extends ComposableContent {
-    Object e(Object a, Object b, Object c);
-    default Object invoke(Object a, Object b, Object c) {
-        return e(a, b, c);
-    }
-}

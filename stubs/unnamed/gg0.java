@@ -1,3 +1,0 @@
-// Stand-in for kotlinx's Incomplete job state.
-package unnamed;
-public interface gg0 {}

@@ -1,8 +1,0 @@
-// Other name of NoArgFunction (kotlin Function0) whose invoke is also called a.
-package unnamed;
-
-public interface h5 extends NoArgFunction {
-    default Object a() {
-        return invoke();
-    }
-}

@@ -1,3 +1,0 @@
-// Stand-in for Room's pooled connection.
-package unnamed;
-public interface h51 {}

@@ -1,4 +1,0 @@
-// Stand-in for DataStore's internal State<T> (sealed base).
-package unnamed;
-public abstract class lq1 {
-}

@@ -1,4 +1,0 @@
-// Raw name of RoundedShape.
-package unnamed;
-public interface mf1 {
-}

@@ -1,4 +1,0 @@
-// Raw name of NodeSetter.
-package unnamed;
-public interface na {
-}

@@ -1,5 +1,0 @@
-// Real adapter: kotlin.io closeFinally.
-package unnamed;
-public final class ny {
-    public static void l(java.io.Closeable c, Throwable cause) { kotlin.io.CloseableKt.closeFinally(c, cause); }
-}

@@ -1,4 +1,0 @@
-// Stand-in for InteractionSource.
-package unnamed;
-public interface oi0 {
-}

@@ -1,4 +1,0 @@
-// Stand-in for Compose's LayoutCoordinates (parameter type).
-package unnamed;
-public interface ol0 {
-}

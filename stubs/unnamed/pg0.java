@@ -1,4 +1,0 @@
-// Stand-in for Indication.
-package unnamed;
-public interface pg0 {
-}

@@ -1,4 +1,0 @@
-// Raw name of LocalsMap.
-package unnamed;
-public interface q61 {
-}

@@ -1,5 +1,0 @@
-// Real adapter: kotlinx JobKt.cancel(context, cause).
-package unnamed;
-public final class qa0 {
-    public static void k(kotlin.coroutines.CoroutineContext c, java.util.concurrent.CancellationException e) { kotlinx.coroutines.JobKt.cancel(c, e); }
-}

@@ -1,7 +1,0 @@
-// Stand-in (merged static holder); l is DataStore's PreferencesSerializer.readFrom, never reached here: an empty frozen map.
-package unnamed;
-public final class s3 {
-    public static final kotlin.coroutines.ContinuationInterceptor.Key A = kotlin.coroutines.ContinuationInterceptor.Key;
-    public static final HorizontalAlignment r = Alignments.START;
-    public static ux0 l(java.io.InputStream input) { return new ux0(true); }
-}

@@ -1,9 +1,0 @@
-// Raw name of Texts.text (material3 Text).
-package unnamed;
-public final class tv1 {
-    public static void b(String text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
-            Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
-            yc0 composer, int changed, int defaults) {
-        Texts.text(text, modifier, color, fontSize, fontWeight, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines, minLines, style, (UiComposer) composer, changed, defaults);
-    }
-}

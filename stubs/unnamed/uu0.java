@@ -1,4 +1,0 @@
-// Stand-in for Compose's DelegatableNode (marker).
-package unnamed;
-public interface uu0 {
-}

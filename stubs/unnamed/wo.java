@@ -1,4 +1,0 @@
-// Raw name of ColumnPolicy (MeasurePolicy).
-package unnamed;
-public interface wo {
-}

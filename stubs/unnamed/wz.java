@@ -1,6 +1,0 @@
-// Stand-in for a Compose node interface: d(long) is onRemeasured(size).
-package unnamed;
-public interface wz {
-    default void d(long size) {
-    }
-}

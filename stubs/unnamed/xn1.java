@@ -1,6 +1,0 @@
-// Stand-in for fillMaxWidth (c) and height (d) under their raw names.
-package unnamed;
-public final class xn1 {
-    public static ModifierChain c(Object modifier, float fraction) { return ModifierChain.with(modifier, ModifierChain.FILL_WIDTH, fraction); }
-    public static ModifierChain d(Object modifier, float height) { return ModifierChain.with(modifier, ModifierChain.HEIGHT, height); }
-}

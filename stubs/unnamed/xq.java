@@ -1,9 +1,0 @@
-// Stand-in for ComposeUiNode.Companion under its raw name: constructor (b) and setters (c modifier, d locals, e policy, f key hash).
-package unnamed;
-public final class xq {
-    public static final rr b = new rr();
-    public static final NodeSetter c = new NodeSetter(NodeSetter.MODIFIER);
-    public static final NodeSetter d = new NodeSetter(NodeSetter.LOCALS);
-    public static final NodeSetter e = new NodeSetter(NodeSetter.POLICY);
-    public static final NodeSetter f = new NodeSetter(NodeSetter.HASH);
-}

@@ -1,5 +1,0 @@
-// Stand-in for the ComposeUiNode.Companion holder (read only for a null check).
-package unnamed;
-public final class yq {
-    public static final Object c = new Object();
-}

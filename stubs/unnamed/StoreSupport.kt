@@ -1,4 +1,4 @@
-// Stand-in for the DataStore members SyncWorker calls on DataStoreBackend; settings live in SharedPreferences (DESIGN 6), so the store is always final.
+// Stand-in for the DataStore members SyncWorker calls on DataStoreBackend; settings live in SharedPreferences, so the store is always final.
 package unnamed
 
 import kotlinx.coroutines.CompletableDeferred
@@ -6,9 +6,6 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emptyFlow
-
-typealias AppIndexer = DataStoreBackend
-typealias ErrorState = ReadExceptionState
 
 object ReadyState : StoreState()
 

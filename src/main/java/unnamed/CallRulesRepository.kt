@@ -291,7 +291,7 @@ class CallRulesRepository : BlockRulesRepository, ValueFlow, WordBoundaryFinder,
         }
     }
 
-    /** getRules and getWhitelist under the names the screening service calls (G3). */
+    /** getRules and getWhitelist under the names the screening service calls. */
     suspend fun loadRules(): List<BlockRule> = getRules()
 
     suspend fun loadExceptions(): List<WhitelistEntry> = getWhitelist()

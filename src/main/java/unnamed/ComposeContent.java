@@ -6,7 +6,7 @@ import android.text.Spannable;
 /**
  * A single callback type whose kind picks one of five behaviours; first and second hold different
  * types for each kind, and a mismatch fails with a ClassCastException at the cast. Every kind
- * returns the same CoroutineSingletons2 instance.
+ * returns the same kotlin.Unit instance.
  */
 public final class ComposeContent implements ComposableContent {
     public final int kind;
@@ -32,7 +32,7 @@ public final class ComposeContent implements ComposableContent {
     @Override
     public final Object invoke(Object argument1, Object argument2, Object argument3) {
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        kotlin.Unit coroutineSingletons2 = CoroutineSingletons2.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch(this.kind) {
             case 0:
                 ConfigureAction action = (ConfigureAction) this.first;
@@ -230,6 +230,6 @@ public final class ComposeContent implements ComposableContent {
                 spannable.setSpan(new TypefaceSpanCompat(1, typeface), intValue5, intValue6, 33);
                 break;
         }
-        return coroutineSingletons2;
+        return unit;
     }
 }

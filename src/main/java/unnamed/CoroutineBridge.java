@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CoroutineBridge extends Continuation2 {
+public final class CoroutineBridge extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SuspendingHandler tempOwner;
     public Object result;
     public int label;

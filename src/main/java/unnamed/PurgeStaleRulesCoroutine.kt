@@ -14,9 +14,9 @@ class PurgeStaleRulesCoroutine(
     suspend fun run() {
         // The new row is dated todayDate, which is later than the cutoff used below, so pruning
         // keeps it.
-        database.db.callLogDao().insert(CallLogEntry(0L, todayDate, number, hit, action))
-        database.db.ruleDao().recordHit(todayDate, hit)
+        database.db.blockedCallDao().insert(CallLogEntry(0L, todayDate, number, hit, action))
+        database.db.blockRuleDao().recordHit(todayDate, hit)
         // 365 days in milliseconds
-        database.db.callLogDao().deleteBefore(todayDate - 31_536_000_000L)
+        database.db.blockedCallDao().deleteBefore(todayDate - 31_536_000_000L)
     }
 }

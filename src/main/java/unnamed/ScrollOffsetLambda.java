@@ -37,6 +37,6 @@ public final class ScrollOffsetLambda extends ArityLambda implements ConfigureAc
         placementScope.placing = true;
         PlacementScopeRef.place(placementScope, this.scrollState, x, y);
         placementScope.placing = false;
-        return CoroutineSingletons2.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

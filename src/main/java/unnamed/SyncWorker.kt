@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.conflate
 
 class SyncWorker(
-    private val indexer: AppIndexer,
+    private val indexer: DataStoreBackend,
     private val variant: Int,
 ) : suspend (Any?) -> Any? {
     override suspend fun invoke(receiver: Any?): Any? {
@@ -28,9 +28,9 @@ class SyncWorker(
                 try {
                     indexer.prepare()
                 } catch (e: Throwable) {
-                    // A prepare failure is returned as ErrorState instead of thrown, and load is
+                    // A prepare failure is returned as ReadExceptionState instead of thrown, and load is
                     // skipped.
-                    return ErrorState(e, -1)
+                    return ReadExceptionState(e, -1)
                 }
                 return indexer.load(false)
             }

@@ -28,7 +28,7 @@ import unnamed.FeaturePolicy;
 import unnamed.LicenseState;
 import unnamed.RoomDatabaseBuilder;
 
-/** Job 1: the application starts as Android starts it. */
+/** The application starts as Android starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

@@ -95,7 +95,7 @@ public class MainActivityTest {
         assertFalse(shown.contains(QUICK));
     }
 
-    /** Job 3: the main screen's authorize button requests the role; the result and every resume read RoleManager. */
+    /** The main screen's authorize button requests the role; the result and every resume read RoleManager. */
     @Test
     public void authorizeRequestsRoleAndResultAndResumeUpdateState() throws Exception {
         onboardingDone();
@@ -119,7 +119,7 @@ public class MainActivityTest {
         assertTrue(texts(activity).contains(AUTHORIZE));
     }
 
-    /** Job 11: language, Chilean numbers, privacy policy and "show tutorial again", kept across starts. */
+    /** Language, Chilean numbers, privacy policy and "show tutorial again", kept across starts. */
     @Test
     public void settingsAreAppliedAndKept() throws Exception {
         onboardingDone();

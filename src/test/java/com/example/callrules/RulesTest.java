@@ -42,7 +42,7 @@ import unnamed.SyncSnapshot;
 import unnamed.UiState;
 import unnamed.DraftForm;
 
-/** Job 4: block rules, their editor and list, within the plan. */
+/** Block rules, their editor and list, within the plan. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RulesTest {

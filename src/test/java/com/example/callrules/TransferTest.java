@@ -167,7 +167,7 @@ public class TransferTest {
         return card;
     }
 
-    /** Job 5 on screen: the free plan lists the stored exception and shows the refusal; with the plan, each add and delete shows what is stored. */
+    /** Exceptions on screen: the free plan lists the stored exception and shows the refusal; with the plan, each add and delete shows what is stored. */
     @Test
     public void job5_whitelistScreenShowsTheRefusalThenAddsAndDeletes() throws Exception {
         setPlan(true);
@@ -205,7 +205,7 @@ public class TransferTest {
         assertTrue(exceptions().isEmpty());
     }
 
-    /** Job 6 through MainActivity: the rules section's pickers; the free plan shows the failure text, a premium plan imports and exports. */
+    /** Import and export through MainActivity: the rules section's pickers; the free plan shows the failure text, a premium plan imports and exports. */
     @Test
     public void job6_pickersThroughMainActivity() throws Exception {
         File in = new File(app.getCacheDir(), "in.json"), out = new File(app.getCacheDir(), "out.json");

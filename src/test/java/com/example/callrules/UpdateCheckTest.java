@@ -22,7 +22,7 @@ import unnamed.UpdateChecker;
 import unnamed.UpdateServerStandIn;
 import unnamed.UpdateSource;
 
-/** Job 12: the update check against the update source (a loopback https stand-in). */
+/** The update check against the update source (a loopback https stand-in). */
 // The JDK's https client fails its TLS set-up when Robolectric puts Conscrypt first, so Conscrypt stays off here.
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner.class)

@@ -15,13 +15,13 @@ open class ValueCache<T> {
 }
 
 /** The block rules as block_rules last emitted them. */
-class InvalidationState : ValueCache<List<BlockRule>>()
+class RuleCache : ValueCache<List<BlockRule>>()
 
 /** The whitelist entries as allow_rules last emitted them. */
-class MigrationHolder : ValueCache<List<WhitelistEntry>>()
+class ExceptionCache : ValueCache<List<WhitelistEntry>>()
 
 /** The device time last observed. */
-class ObserverRegistry : ValueCache<Long>()
+class DeviceTimeCache : ValueCache<Long>()
 
 /** EqualityAndFlowHelpers.S: collects source again after a failure, first calling invalidate and letting onError log and wait. */
 class GuardedFlow(private val source: Flow<*>, private val invalidate: Function0<*>, private val onError: CacheErrorHandler) {
@@ -42,7 +42,7 @@ class GuardedFlow(private val source: Flow<*>, private val invalidate: Function0
 }
 
 /** Failure handling of cache source n (see GuardedFlow). */
-class CacheErrorHandler(private val controller: RoomDatabaseBuilder, @JvmField val n: Int)
+class CacheErrorHandler(private val controller: AppContainer, @JvmField val n: Int)
 
 /** Stores each emitted value into its cache; the sync state instead sees each emitted device time. */
 class CacheCollector(private val n: Int, private val target: Any) : FlowCollector<Any?> {
@@ -52,14 +52,14 @@ class CacheCollector(private val n: Int, private val target: Any) : FlowCollecto
     }
 }
 
-/** Keeps the container's last observed device time (transactionHolder). */
-class DeviceTimeCollector(private val controller: RoomDatabaseBuilder) : FlowCollector<Any?> {
-    override suspend fun emit(value: Any?) = controller.transactionHolder.set(value)
+/** Keeps the container's last observed device time (lastDeviceTime). */
+class DeviceTimeCollector(private val controller: AppContainer) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) = controller.lastDeviceTime.set(value)
 }
 
 /** Invalidation of targets without invalidate(): 0 the sync state (nothing cached), 1 the last observed time. */
-class CacheInvalidator(private val controller: RoomDatabaseBuilder, private val id: Int) : () -> Unit {
+class CacheInvalidator(private val controller: AppContainer, private val id: Int) : () -> Unit {
     override fun invoke() {
-        if (id == 1) controller.transactionHolder.set(null)
+        if (id == 1) controller.lastDeviceTime.set(null)
     }
 }

@@ -8,10 +8,10 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 
-/** The device's wall time: now, then every minute and after each clock or time-zone change (c, f and g are one flow). */
+/** The device's wall time: now, then every minute and after each clock or time-zone change. */
 class DeviceClock(context: Context) {
     @JvmField
-    val c: Flow<Long> = callbackFlow {
+    val times: Flow<Long> = callbackFlow {
         val receiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
                 trySend(System.currentTimeMillis())
@@ -24,10 +24,4 @@ class DeviceClock(context: Context) {
         trySend(System.currentTimeMillis())
         awaitClose { context.unregisterReceiver(receiver) }
     }
-
-    @JvmField
-    val f = c
-
-    @JvmField
-    val g = c
 }

@@ -14,11 +14,11 @@ public final class FactoryProducer implements Function0<ViewModelProvider.Factor
     }
     @Override public ViewModelProvider.Factory invoke() { return this; }
     @Override public <T extends ViewModel> T create(KClass<T> modelClass, CreationExtras extras) {
-        RoomDatabaseBuilder container = activity.getAppContainer();
-        FeatureGate gate = (FeatureGate) container.clock;
+        AppContainer container = activity.getAppContainer();
+        FeatureGate gate = (FeatureGate) container.syncState;
         ViewModel model = kind == 5
-                ? new DraftViewModel(new Repo(container.pagingSourceWrapper, gate), new Settings(container.getScreeningStore()), new DraftSource(gate))
-                : new RulesViewModel(container.pagingSourceWrapper);
+                ? new DraftViewModel(new Repo(container.ruleRepository, gate), new Settings(container.getScreeningStore()), new DraftSource(gate))
+                : new RulesViewModel(container.ruleRepository);
         return (T) model;
     }
 }

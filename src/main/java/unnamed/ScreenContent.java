@@ -12,14 +12,14 @@ public final class ScreenContent implements TwoArgFunction {
         viewModel = new SettingsViewModel(activity);
     }
     public Object invoke(Object composer, Object changed) {
-        RoomDatabaseBuilder container = activity.getAppContainer();
+        AppContainer container = activity.getAppContainer();
         NoArgCallback onNext = () -> {
             Intent request = activity.permissionChecker.requestIntent();
             if (request != null) launcher.launch(request);
             return kotlin.Unit.INSTANCE;
         };
         return new OnboardingContent(activity.permissionState, onNext, viewModel, (DraftViewModel) activity.callStateViewModel.getValue(),
-                (RulesViewModel) activity.rulesViewModel.getValue(), container.rulesFlow, container.ruleDao, container.ruleFlow, container.sessionState,
+                (RulesViewModel) activity.rulesViewModel.getValue(), container.exceptionRepository, container.historyRepository, container.transferRepository, container.updateSource,
                 viewModel.uiState, 1).invoke(composer, changed);
     }
 }

@@ -56,7 +56,7 @@ fun policyVerdict(syncState: SyncState, now: Long): PolicyVerdict {
     return PolicyVerdict(syncState.state.value.policy, null, maxOf(now, syncState.maxSeenTimeMillis.get()))
 }
 
-/** RoomDatabaseBuilder.logCall: history row, rule hit, pruning, on the container's scope. */
-fun logBlockedCall(container: RoomDatabaseBuilder, number: String, ruleId: Long, type: RuleType) {
-    container.scope.launch { PurgeStaleRulesCoroutine(container.ruleDao, System.currentTimeMillis(), number, ruleId, type).run() }
+/** AppContainer.logCall: history row, rule hit, pruning, on the container's scope. */
+fun logBlockedCall(container: AppContainer, number: String, ruleId: Long, type: RuleType) {
+    container.scope.launch { PurgeStaleRulesCoroutine(container.historyRepository, System.currentTimeMillis(), number, ruleId, type).run() }
 }

@@ -76,7 +76,7 @@ fun mainScreen(
                 group(cc, if (role.getValue() == RoleStatus.Held) 10 else 11) {
                     if (role.getValue() != RoleStatus.Held) button(cc, SettingsScreenContent(7), true) { onNext.invoke() }
                 }
-                val policy = FeatureGate.features(container.clock).current
+                val policy = FeatureGate.features(container.syncState).current
                 ComposeContent(3, transfer, policy).invoke(scope, cc, 0)
                 if (policy.protectionDurationMillis != null) button(cc, SettingsScreenContent(11)) {
                     container.screeningStore.renewProtection()
@@ -100,8 +100,8 @@ fun featureSection(repository: CallRulesRepository, policy: FeaturePolicy, c: Ui
     ComposeContent(1, policy.planName, subtitle).invoke(scope, c, 0)
 }
 
-private fun licenceSection(c: UiComposer, container: RoomDatabaseBuilder) {
-    val manager = container.converterRegistry
+private fun licenceSection(c: UiComposer, container: AppContainer) {
+    val manager = container.licenseManager
     val licenseState = collect(c, manager.state, manager.state.value)
     val mode = collect(c, manager.mode, manager.mode.value)
     val keyInput = remember(c) { MutableValue<Any?>("") }
@@ -214,7 +214,7 @@ private fun rulesSection(c: UiComposer, draft: DraftViewModel) {
 fun transfer(activity: MainActivity, kind: Int, data: Intent?) {
     val uri = data?.data ?: return
     val status = activity.transferStatus as MutableValue<String>
-    val repository = activity.appContainer.ruleFlow
+    val repository = activity.appContainer.transferRepository
     val scope = object : CoroutineScopeRef, CoroutineScope by MainScope() {}
     if (kind == 2) scope.launch { RulesImportCoroutine(activity.resources, activity.applicationContext, uri, repository, status).run() }
     else LaunchAction({ r -> status.setValue(runCatching { (r as String).toByteArray().let { b -> activity.contentResolver.openOutputStream(uri)!!.use { it.write(b) } }; "✓" }
@@ -250,8 +250,8 @@ private fun whitelistSection(c: UiComposer, repository: CallRulesRepository) {
 }
 
 /** The blocked calls, newest first, no more than the plan's historyVisibleLimit. */
-private fun historySection(c: UiComposer, repository: CallRulesRepository, container: RoomDatabaseBuilder) {
-    val limit = FeatureGate.features(container.clock).current.historyVisibleLimit.max()
+private fun historySection(c: UiComposer, repository: CallRulesRepository, container: AppContainer) {
+    val limit = FeatureGate.features(container.syncState).current.historyVisibleLimit.max()
     val dao = (repository.delegate as CallRulesDatabase).blockedCallDao()
     val calls = (load(c) { dao.recent(limit) }.getValue() as? List<*> ?: emptyList<Any>()).filterIsInstance<CallLogEntry>()
     card(c) { cc ->

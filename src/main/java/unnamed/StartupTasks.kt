@@ -9,14 +9,14 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /** Start task 0 refreshes the licence; 1 schedules the periodic licence refresh job. */
-class StartupCoroutine(private val container: RoomDatabaseBuilder, continuation: Continuation<*>?, private val id: Int) :
+class StartupCoroutine(private val container: AppContainer, continuation: Continuation<*>?, private val id: Int) :
     Function2<CoroutineScope, Continuation<Unit>, Any?> {
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
         (suspend { run() }).startCoroutineUninterceptedOrReturn(completion)
 
     private suspend fun run() {
         if (id == 0) {
-            container.converterRegistry.refreshOrFail(false)
+            container.licenseManager.refreshOrFail(false)
             return
         }
         val app = container.application
@@ -32,7 +32,7 @@ class StartupCoroutine(private val container: RoomDatabaseBuilder, continuation:
 }
 
 /** The CacheInvalidationCoroutine function for one variant, in launchable form. */
-class CacheInvalidationCoroutine(private val container: RoomDatabaseBuilder, continuation: Continuation<*>?, private val variant: Int) :
+class CacheInvalidationCoroutine(private val container: AppContainer, continuation: Continuation<*>?, private val variant: Int) :
     Function2<CoroutineScope, Continuation<Unit>, Any?> {
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
         (suspend { CacheInvalidationCoroutine(container, variant) }).startCoroutineUninterceptedOrReturn(completion)

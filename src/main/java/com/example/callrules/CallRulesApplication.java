@@ -4,7 +4,7 @@ import android.app.Application;
 
 import unnamed.CacheInvalidationCoroutine;
 import unnamed.NullChecks;
-import unnamed.RoomDatabaseBuilder;
+import unnamed.AppContainer;
 import unnamed.RuntimeSupport;
 import unnamed.StartupCoroutine;
 import unnamed.TaskScope;
@@ -18,15 +18,15 @@ public final class CallRulesApplication extends Application {
     /**
      * Stays null until onCreate assigns it; read it through getContainer.
      */
-    public RoomDatabaseBuilder container;
+    public AppContainer container;
 
     /**
      * Throws through NullChecks if called before onCreate has built the container.
      */
-    public final RoomDatabaseBuilder getContainer() {
-        RoomDatabaseBuilder roomDatabaseBuilder = this.container;
-        if (roomDatabaseBuilder != null) {
-            return roomDatabaseBuilder;
+    public final AppContainer getContainer() {
+        AppContainer appContainer = this.container;
+        if (appContainer != null) {
+            return appContainer;
         }
         NullChecks.throwUninitialized("container");
         throw null;
@@ -35,7 +35,7 @@ public final class CallRulesApplication extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
-        RoomDatabaseBuilder appContainer = new RoomDatabaseBuilder(this);
+        AppContainer appContainer = new AppContainer(this);
         this.container = appContainer;
 
         TaskScope scope = appContainer.scope;

@@ -39,7 +39,7 @@ import unnamed.ResultRegistry;
 import unnamed.ResultUtils;
 import unnamed.RoleResultCallback;
 import unnamed.RoleStatus;
-import unnamed.RoomDatabaseBuilder;
+import unnamed.AppContainer;
 import unnamed.RulesViewModel;
 import unnamed.RuntimeSupport;
 import unnamed.ScreenContent;
@@ -83,7 +83,7 @@ public final class MainActivity extends ActivityBase {
     /**
      * Throws ClassCastException if the running Application is not a CallRulesApplication.
      */
-    public final RoomDatabaseBuilder getAppContainer() {
+    public final AppContainer getAppContainer() {
         Application application = getApplication();
         return ((CallRulesApplication) application).getContainer();
     }

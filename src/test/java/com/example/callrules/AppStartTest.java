@@ -26,7 +26,7 @@ import unnamed.BlockRule;
 import unnamed.FeatureGate;
 import unnamed.FeaturePolicy;
 import unnamed.LicenseState;
-import unnamed.RoomDatabaseBuilder;
+import unnamed.AppContainer;
 
 /** The application starts as Android starts it. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +35,7 @@ public class AppStartTest {
     @Test
     public void startOpensDatabaseAtVersionTwoOnTheFreePlan() throws Exception {
         CallRulesApplication app = (CallRulesApplication) RuntimeEnvironment.getApplication();
-        RoomDatabaseBuilder container = app.getContainer();
+        AppContainer container = app.getContainer();
         File file = app.getDatabasePath("callrules.db");
         rules(container);
         assertTrue(file.exists());
@@ -49,10 +49,10 @@ public class AppStartTest {
         }
         assertTrue(names.toString(), names.containsAll(Set.of("block_rules", "allow_rules", "blocked_calls")));
         assertTrue(names.toString(), names.stream().anyMatch(n -> n.startsWith("index_")));
-        LicenseState state = container.converterRegistry.getState().getValue();
+        LicenseState state = container.licenseManager.getState().getValue();
         assertNull(state.getLicense());
         assertFalse(state.getActivated());
-        assertSame(FeaturePolicy.FREE_PLAN, FeatureGate.Companion.features(container.clock).current);
+        assertSame(FeaturePolicy.FREE_PLAN, FeatureGate.Companion.features(container.syncState).current);
     }
 
     /** A version 1 database (no hit counters, no history table) is migrated when the container opens it. */
@@ -69,7 +69,7 @@ public class AppStartTest {
             v1.execSQL("INSERT INTO block_rules (type, value, normalized_value, enabled, created_at, updated_at) VALUES ('EXACT', '600', '600', 1, 1, 1)");
             v1.setVersion(1);
         }
-        RoomDatabaseBuilder restarted = new RoomDatabaseBuilder(app);
+        AppContainer restarted = new AppContainer(app);
         List<BlockRule> rules = rules(restarted);
         assertEquals(1, rules.size());
         assertEquals("600", rules.get(0).getValue());
@@ -82,8 +82,8 @@ public class AppStartTest {
     }
 
     @SuppressWarnings("unchecked")
-    private static List<BlockRule> rules(RoomDatabaseBuilder container) throws InterruptedException {
+    private static List<BlockRule> rules(AppContainer container) throws InterruptedException {
         return (List<BlockRule>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> container.pagingSourceWrapper.getRules((kotlin.coroutines.Continuation<? super List<BlockRule>>) c));
+                (scope, c) -> container.ruleRepository.getRules((kotlin.coroutines.Continuation<? super List<BlockRule>>) c));
     }
 }

@@ -48,7 +48,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.*;
 
-/** Jobs 9 (licence) and 10 (free protection), and the refusal paths and clock checks they rest on. */
+/** The licence and the free protection, and the refusal paths and clock checks they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class LicenseTest {
     private static final long HOUR = 3_600_000L, WINDOW = 72 * HOUR;
@@ -87,7 +87,7 @@ public class LicenseTest {
         assertEquals(LicenseRefreshJobService.class.getName(), job.getService().getClassName());
         assertTrue(job.isPeriodic());
         try (LicenseServerStandIn server = new LicenseServerStandIn()) {
-            LicenseManager m = app.getContainer().converterRegistry;
+            LicenseManager m = app.getContainer().licenseManager;
             assertEquals(ProblemCode.INVALID_LICENSE, activate(m, "  123456789  ").getProblem());
             assertEquals(0, server.requests.get());
             assertNull(m.deactivate().getProblem());
@@ -104,18 +104,18 @@ public class LicenseTest {
             // An install activated in an earlier run restarts (container only: no startup refresh), so the job refresh is due at once.
             m.deactivate();
             licencePrefs().edit().putString("activation_id", "activation-1").commit();
-            app.container = new RoomDatabaseBuilder(app);
+            app.container = new AppContainer(app);
             LicenseRefreshJobService service = Robolectric.buildService(LicenseRefreshJobService.class).create().get();
             JobParameters params = ReflectionHelpers.callConstructor(JobParameters.class, from(IBinder.class, null),
                     from(String.class, null), from(int.class, 1001), from(PersistableBundle.class, new PersistableBundle()),
                     from(Bundle.class, null), from(ClipData.class, null), from(int.class, 0), from(boolean.class, false),
                     from(boolean.class, false), from(boolean.class, false), from(Uri[].class, null),
                     from(String[].class, null), from(Network.class, null));
-            assertNull(app.getContainer().converterRegistry.getState().getValue().getProblem());
+            assertNull(app.getContainer().licenseManager.getState().getValue().getProblem());
             assertTrue(runJob(service, params));
             assertFalse(shadowOf(service).getIsRescheduleNeeded());
             assertEquals(2, server.requests.get());
-            s = app.getContainer().converterRegistry.getState().getValue();
+            s = app.getContainer().licenseManager.getState().getValue();
             assertTrue(s.getActivated());
             assertEquals(ProblemCode.INVALID_LICENSE, s.getProblem());
             // The failed refresh puts the next one off: a second run finishes without a request.
@@ -126,7 +126,7 @@ public class LicenseTest {
     }
 
     /** The screening path's verdict (AppCallScreeningService.screenNumber) at the given wall time. */
-    private static List<BlockRule> active(RoomDatabaseBuilder c, List<BlockRule> rules, long now) throws Exception {
+    private static List<BlockRule> active(AppContainer c, List<BlockRule> rules, long now) throws Exception {
         ScreeningSettings scan = await((s, k) -> FlowKt.first(c.getScreeningStore().getState(), k));
         PolicyVerdict v = c.getPolicyRepository().policyAt(now);
         assertTrue(v.getSettings().canBlockCalls);
@@ -139,9 +139,9 @@ public class LicenseTest {
     public void job10_freeProtectionWindowEndsRenewsAndIgnoresClockSetBack() throws Exception {
         MainActivityTest.onboardingDone();
         View root = MainActivityTest.start().findViewById(android.R.id.content);
-        RoomDatabaseBuilder c = app().getContainer();
+        AppContainer c = app().getContainer();
         ScreeningStore store = c.getScreeningStore();
-        assertSame(FeaturePolicy.FREE_PLAN, c.clock.getState().getValue().getPolicy());
+        assertSame(FeaturePolicy.FREE_PLAN, c.syncState.getState().getValue().getPolicy());
         long start = store.protectionEndsAt() - WINDOW;
         assertTrue(Math.abs(System.currentTimeMillis() - start) < 60_000L);
         List<BlockRule> rules = List.of(rule(1, RuleType.EXACT), rule(2, RuleType.STARTS_WITH), rule(3, RuleType.STARTS_WITH));
@@ -150,7 +150,7 @@ public class LicenseTest {
         assertTrue(active(c, rules, start + WINDOW).isEmpty());
         // The clock set back into the window: the highest time seen still decides.
         assertTrue(active(c, rules, start + HOUR).isEmpty());
-        assertTrue(c.clock.getRollbackDetected().get());
+        assertTrue(c.syncState.getRollbackDetected().get());
         // Renewal (the card's button) starts a new window from the trusted time, not from the set-back clock; the card shows its end.
         TestSupport.click(root, "Renew free protection", 0);
         assertEquals(Long.valueOf(start + 2 * WINDOW), store.protectionEndsAt());
@@ -177,7 +177,7 @@ public class LicenseTest {
 
     @Test
     public void refusalsBecomeTheProblemTheServerOrNetworkGives() throws Exception {
-        LicenseManager m = app().getContainer().converterRegistry;
+        LicenseManager m = app().getContainer().licenseManager;
         String unsigned = "{\"valid\":true,\"activation_id\":\"a\",\"product_code\":\"" + R.class.getName().split("\\.")[2].toUpperCase() + "\",\"signed_license\":"
                 + "\"staging-temporary-20261001.e30." + "A".repeat(86) + "\"}";
         Object[][] cases = {
@@ -222,7 +222,7 @@ public class LicenseTest {
             TestSupport.settle();
         }
         // A container built as the app builds it, without the app's device-clock collector feeding the real time.
-        SyncState s = new RoomDatabaseBuilder(app()).clock;
+        SyncState s = new AppContainer(app()).syncState;
         long t = s.getMaxSeenTimeMillis().get() + HOUR;
         s.getState().setValue(new SyncSnapshot(FeaturePolicy.FREE_PLAN, t + 600_000L, false, null));
         assertTrue(s.status(t).synced);
@@ -230,7 +230,7 @@ public class LicenseTest {
         assertFalse(s.getRollbackDetected().get());
         assertFalse(s.status(t + 600_000L).synced);
         assertEquals(t + 600_000L, s.getMaxSeenTimeMillis().get());
-        // The highest time seen is stored, so a restart starts from it (RoomDatabaseBuilder reads it).
+        // The highest time seen is stored, so a restart starts from it (AppContainer reads it).
         assertEquals(t + 600_000L, licencePrefs().getLong("observed_wall_time", 0L));
         s.status(t + 300_000L);
         assertFalse(s.getRollbackDetected().get());
@@ -240,7 +240,7 @@ public class LicenseTest {
         assertFalse(s.status(t + 700_000L).synced);
         assertEquals(t + 700_000L, s.getMaxSeenTimeMillis().get());
         // After a restart the stored time catches the clock set back again.
-        SyncState restarted = new RoomDatabaseBuilder(app()).clock;
+        SyncState restarted = new AppContainer(app()).syncState;
         assertEquals(t + 700_000L, restarted.getMaxSeenTimeMillis().get());
         restarted.status(t);
         assertTrue(restarted.getRollbackDetected().get());
@@ -282,7 +282,7 @@ public class LicenseTest {
             List<String> texts = TestSupport.texts(root);
             assertTrue(texts.toString(), texts.contains(refused));
             assertEquals(1, server.requests.get());
-            String id = app().getContainer().converterRegistry.getState().getValue().getInstallationHash();
+            String id = app().getContainer().licenseManager.getState().getValue().getInstallationHash();
             assertTrue(texts.toString(), texts.contains(a.getString(R.string.license_device, id)));
         }
     }

@@ -36,7 +36,7 @@ import unnamed.RoleStatus;
 import unnamed.ScreeningSettings;
 import unnamed.SettingsStore;
 
-/** Jobs 2, 3, 11 and 13 through MainActivity as Robolectric starts it. */
+/** The main screen, the screening role, settings and onboarding through MainActivity as Robolectric starts it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainActivityTest {
@@ -74,7 +74,7 @@ public class MainActivityTest {
                 .edit().putBoolean(SettingsStore.ONBOARDING_DONE, true).commit();
     }
 
-    /** Jobs 2 and 13: tutorial steps on a first start; its authorize button completes onboarding, which is kept. */
+    /** Tutorial steps on a first start; its authorize button completes onboarding, which is kept. */
     @Test
     public void onboardingShowsStepsAndCompletionIsKept() throws Exception {
         ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();

@@ -233,7 +233,7 @@ public class RulesTest {
     }
 
     private void plan(FeaturePolicy policy) {
-        ((CallRulesApplication) activity.getApplication()).getContainer().clock.getState()
+        ((CallRulesApplication) activity.getApplication()).getContainer().syncState.getState()
                 .setValue(new SyncSnapshot(policy, null, false, null));
     }
 

@@ -43,12 +43,12 @@ import unnamed.SyncSnapshot;
 import unnamed.WhitelistEntry;
 import unnamed.SettingsViewModel;
 
-/** Jobs 7 and 8: AppCallScreeningService bound as Android binds it, over the app's container. */
+/** Call screening and the blocked-call history: AppCallScreeningService bound as Android binds it, over the app's container. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreeningTest {
     private static final long DAY = 86_400_000L;
     private CallRulesApplication app;
-    private unnamed.RoomDatabaseBuilder c;
+    private unnamed.AppContainer c;
     private AppCallScreeningService service;
 
     @Before
@@ -73,7 +73,7 @@ public class ScreeningTest {
 
     /** Adds rules as the rule editor does (its Repo keeps the plan's limits) and waits for the rule cache. */
     private long[] rules(Object... typeAndValue) throws Exception {
-        Repo repo = new Repo(c.pagingSourceWrapper, c.clock);
+        Repo repo = new Repo(c.ruleRepository, c.syncState);
         long[] ids = new long[typeAndValue.length / 2];
         long now = System.currentTimeMillis();
         for (int i = 0; i < ids.length; i++) {
@@ -86,7 +86,7 @@ public class ScreeningTest {
     }
 
     private void plan(FeaturePolicy policy) {
-        c.clock.getState().setValue(new SyncSnapshot(policy, null, false, null));
+        c.syncState.getState().setValue(new SyncSnapshot(policy, null, false, null));
     }
 
     private static FeaturePolicy premium() {
@@ -138,7 +138,7 @@ public class ScreeningTest {
     @Test
     public void job8BlockedCallsAreLoggedCountedAndOldRowsPruned() throws Exception {
         long now = System.currentTimeMillis();
-        CallRulesDatabase db = (CallRulesDatabase) c.ruleDao.delegate;
+        CallRulesDatabase db = (CallRulesDatabase) c.historyRepository.delegate;
         for (long age : new long[]{366 * DAY, 364 * DAY}) {
             run((s, k) -> db.blockedCallDao().insert(new CallLogEntry(0, now - age, "+1" + age, 9, RuleType.EXACT), k));
         }
@@ -199,7 +199,7 @@ public class ScreeningTest {
         rules(RuleType.STARTS_WITH, "+5691");
         long now = System.currentTimeMillis();
         WhitelistEntry e = new WhitelistEntry(0, RuleType.EXACT, "+56911112222", "+56911112222", true, now);
-        run((s, k) -> c.rulesFlow.addWhitelistEntry(e, k));
+        run((s, k) -> c.exceptionRepository.addWhitelistEntry(e, k));
         await("exception cache", () -> c.getExceptionCache().cached.get() != null && c.getExceptionCache().cached.get().size() == 1);
         assertFalse(blocked("+56911112222"));
         assertTrue(blocked("+56911113333"));

@@ -38,19 +38,19 @@ import unnamed.FeatureUnavailableException;
 import unnamed.FixedLimit;
 import unnamed.ImportResult;
 import unnamed.MutableValue;
-import unnamed.RoomDatabaseBuilder;
+import unnamed.AppContainer;
 import unnamed.RuleType;
 import unnamed.RulesImportCoroutine;
 import unnamed.SyncSnapshot;
 import unnamed.WhitelistEntry;
 
-/** Jobs 5 and 6: the whitelist and the import and export of rules, behind the plan gate. */
+/** The whitelist and the import and export of rules, behind the plan gate. */
 @RunWith(RobolectricTestRunner.class)
 public class TransferTest {
     interface Call { Object go(Continuation<Object> c) throws Exception; }
 
     private Application app;
-    private RoomDatabaseBuilder container;
+    private AppContainer container;
     private int uris;
 
     private static final String RULES = "{'type':'STARTS_WITH','value':' +56 9 ','enabled':true,'name':'  Office '},"
@@ -93,7 +93,7 @@ public class TransferTest {
     private void setPlan(boolean premium) {
         FeaturePolicy plan = premium ? new FeaturePolicy(true, new HashSet<>(RuleType.ALL), new FixedLimit(1000),
                 new FixedLimit(1000), new FixedLimit(100), null, true, true, true, "TEST") : FeaturePolicy.FREE_PLAN;
-        container.clock.getState().setValue(new SyncSnapshot(plan, null, false, null));
+        container.syncState.getState().setValue(new SyncSnapshot(plan, null, false, null));
     }
 
     private String file(String format, int version, String rules, String whitelist) {
@@ -115,17 +115,17 @@ public class TransferTest {
     }
 
     private List<BlockRule> rules() throws Exception {
-        return run(c -> container.pagingSourceWrapper.getRules(c));
+        return run(c -> container.ruleRepository.getRules(c));
     }
 
     private List<WhitelistEntry> exceptions() throws Exception {
-        return run(c -> container.rulesFlow.getWhitelist(c));
+        return run(c -> container.exceptionRepository.getWhitelist(c));
     }
 
     /** Runs the import as the app does, from a Uri, and returns the status text. */
     private String importFrom(Uri uri) throws Exception {
         MutableValue<String> status = new MutableValue<>(null);
-        RulesImportCoroutine job = new RulesImportCoroutine(app.getResources(), app, uri, container.ruleFlow, status);
+        RulesImportCoroutine job = new RulesImportCoroutine(app.getResources(), app, uri, container.transferRepository, status);
         run(job::run);
         return status.getValue();
     }
@@ -143,7 +143,7 @@ public class TransferTest {
 
     @Test
     public void job5_freePlanListsStoredExceptionsAndRefusesChanges() throws Exception {
-        CallRulesRepository whitelist = container.rulesFlow;
+        CallRulesRepository whitelist = container.exceptionRepository;
         assertTrue(exceptions().isEmpty());
         WhitelistEntry entry = new WhitelistEntry(0L, RuleType.EXACT, "911", "911", true, 0L);
         assertTrue(failure(c -> whitelist.addWhitelistEntry(entry, c)) instanceof FeatureUnavailableException);
@@ -171,7 +171,7 @@ public class TransferTest {
     @Test
     public void job5_whitelistScreenShowsTheRefusalThenAddsAndDeletes() throws Exception {
         setPlan(true);
-        run(c -> container.rulesFlow.addWhitelistEntry(new WhitelistEntry(0L, RuleType.EXACT, "911", "911", true, 0L), c));
+        run(c -> container.exceptionRepository.addWhitelistEntry(new WhitelistEntry(0L, RuleType.EXACT, "911", "911", true, 0L), c));
         setPlan(false);
         MainActivityTest.onboardingDone();
         View root = MainActivityTest.start().findViewById(android.R.id.content);
@@ -197,10 +197,10 @@ public class TransferTest {
         assertEquals(failed, importContent(file(RULES + ",{'type':'EXACT','value':'abc','enabled':true}", EXCEPTIONS)));
         assertEquals(failed, importContent(file(repeat("{'type':'EXACT','value':'1','enabled':true}", 501), "")));
         assertEquals(failed, importContent(file(RULES, EXCEPTIONS)));
-        Throwable gate = failure(c -> container.ruleFlow.importRules(file(RULES, EXCEPTIONS), c));
+        Throwable gate = failure(c -> container.transferRepository.importRules(file(RULES, EXCEPTIONS), c));
         assertTrue(gate instanceof IllegalStateException);
         assertEquals("Import/export unavailable", gate.getMessage());
-        assertTrue(failure(c -> container.ruleFlow.exportRules(c)) instanceof IllegalStateException);
+        assertTrue(failure(c -> container.transferRepository.exportRules(c)) instanceof IllegalStateException);
         assertTrue(rules().isEmpty());
         assertTrue(exceptions().isEmpty());
     }
@@ -250,7 +250,7 @@ public class TransferTest {
             file(ok, "{'type':'EXACT','value':'+','enabled':true}"),
         };
         for (String text : bad) {
-            Throwable e = failure(c -> container.ruleFlow.importRules(text, c));
+            Throwable e = failure(c -> container.transferRepository.importRules(text, c));
             assertTrue(text.length() > 200 ? text.substring(0, 200) : text,
                     e instanceof IllegalArgumentException || e instanceof JSONException);
         }
@@ -258,7 +258,7 @@ public class TransferTest {
         assertTrue(exceptions().isEmpty());
 
         String edge = "{'type':'CONTAINS','value':'" + "1".repeat(64) + "','enabled':true,'name':'" + "n".repeat(80) + "'}";
-        ImportResult limits = run(c -> container.ruleFlow.importRules(file(edge + "," + repeat(ok, 499), repeat(ok, 500)), c));
+        ImportResult limits = run(c -> container.transferRepository.importRules(file(edge + "," + repeat(ok, 499), repeat(ok, 500)), c));
         assertEquals(500, limits.getRules());
         assertEquals(500, limits.getCounters());
         assertEquals(500, rules().size());
@@ -292,8 +292,8 @@ public class TransferTest {
     @Test
     public void exportRoundTrips() throws Exception {
         setPlan(true);
-        run(c -> container.ruleFlow.importRules(file(RULES, EXCEPTIONS), c));
-        String exported = run(c -> container.ruleFlow.exportRules(c));
+        run(c -> container.transferRepository.importRules(file(RULES, EXCEPTIONS), c));
+        String exported = run(c -> container.transferRepository.exportRules(c));
         JSONObject json = new JSONObject(exported);
         assertEquals(format(), json.getString("format"));
         assertEquals(1, json.getInt("version"));
@@ -301,7 +301,7 @@ public class TransferTest {
                 + "{\"type\":\"EXACT\",\"value\":\"600123\",\"enabled\":false,\"name\":null}]",
                 json.getJSONArray("rules").toString());
         assertEquals("[{\"type\":\"EXACT\",\"value\":\"911\",\"enabled\":true}]", json.getJSONArray("whitelist").toString());
-        ImportResult again = run(c -> container.ruleFlow.importRules(exported, c));
+        ImportResult again = run(c -> container.transferRepository.importRules(exported, c));
         assertEquals(2, again.getRules());
         assertEquals(1, again.getCounters());
         assertEquals(4, rules().size());

@@ -55,7 +55,7 @@ public class UpdateCheckTest {
 
     @Test
     public void resumingMainActivityChecksForUpdates() throws Exception {
-        UpdateSource source = ((CallRulesApplication) RuntimeEnvironment.getApplication()).getContainer().sessionState;
+        UpdateSource source = ((CallRulesApplication) RuntimeEnvironment.getApplication()).getContainer().updateSource;
         server.document = doc(4, 4, APK, SHA).getBytes(UTF_8);
         Robolectric.buildActivity(MainActivity.class).setup();
         for (int i = 0; i < 100 && source.getResult().getValue() == null; i++) {

@@ -43,7 +43,7 @@ public final class LicenseRefreshJobService extends JobService {
     @Override
     public final boolean onStartJob(JobParameters params) {
         // Lấy LicenseManager từ DI Container
-        LicenseManager licenseManager = ((CallRulesApplication) getApplication()).getContainer().converterRegistry;
+        LicenseManager licenseManager = ((CallRulesApplication) getApplication()).getContainer().licenseManager;
 
         // Khởi chạy job làm mới bản quyền
         this.refreshJob = RuntimeSupport.launchTask(scope, null, new JobTask(licenseManager, this, params, null, 7), 3);

@@ -21,26 +21,26 @@ import java.util.concurrent.atomic.AtomicReference;
  * Builds the Room database and wires the repositories and helpers that depend on it. All setup
  * runs in the constructor, so any misconfiguration fails when this object is created.
  */
-public final class RoomDatabaseBuilder {
+public final class AppContainer {
 
     public final CallRulesApplication application;
     public final ScopeHandle scope;
-    public final RuleEvaluator pendingFlow;
-    public final CallRulesRepository rulesFlow;
-    public final AppLogger queryExecutor;
-    public final InvalidationState invalidationTracker;
-    public final LicenseManager converterRegistry;
-    public final MigrationHolder migrationContainer;
-    public final UpdateSource sessionState;
-    public final SyncState clock;
-    public final AtomicReference transactionHolder;
-    public final DeviceClock timeSource;
-    public final ObserverRegistry observerRegistry;
-    public final CallRulesRepository ruleDao;
-    public final CallRulesRepository ruleFlow;
-    public final CallRulesRepository pagingSourceWrapper;
+    public final RuleEvaluator policyRepository;
+    public final CallRulesRepository exceptionRepository;
+    public final AppLogger logger;
+    public final RuleCache ruleCache;
+    public final LicenseManager licenseManager;
+    public final ExceptionCache exceptionCache;
+    public final UpdateSource updateSource;
+    public final SyncState syncState;
+    public final AtomicReference lastDeviceTime;
+    public final DeviceClock deviceClock;
+    public final DeviceTimeCache deviceTimeCache;
+    public final CallRulesRepository historyRepository;
+    public final CallRulesRepository transferRepository;
+    public final CallRulesRepository ruleRepository;
 
-    public RoomDatabaseBuilder(CallRulesApplication application) {
+    public AppContainer(CallRulesApplication application) {
         this.application = application;
         // The supervisor job keeps one failing child from cancelling the others. Work runs on the
         // IO dispatcher.
@@ -377,11 +377,11 @@ public final class RoomDatabaseBuilder {
 
         // These helpers are created only after the database is fully set up, because the
         // repositories below take its DAOs.
-        this.queryExecutor = new AppLogger(12);
-        this.invalidationTracker = new InvalidationState();
-        this.migrationContainer = new MigrationHolder();
-        this.transactionHolder = new AtomicReference(null);
-        this.observerRegistry = new ObserverRegistry();
+        this.logger = new AppLogger(12);
+        this.ruleCache = new RuleCache();
+        this.exceptionCache = new ExceptionCache();
+        this.lastDeviceTime = new AtomicReference(null);
+        this.deviceTimeCache = new DeviceTimeCache();
 
         LicenseStorage licenseStorage = new LicenseStorage(this.application);
         // Starts from the stored observed_wall_time, which is 0 when nothing has been saved, and
@@ -390,30 +390,30 @@ public final class RoomDatabaseBuilder {
             licenseStorage.prefs.getLong("observed_wall_time", 0L),
             new SetterRef(1, licenseStorage, LicenseStorage.class, "setObservedWallTime", "setObservedWallTime(J)V", 0, 1));
 
-        this.clock = syncState;
-        this.timeSource = new DeviceClock(this.application);
+        this.syncState = syncState;
+        this.deviceClock = new DeviceClock(this.application);
         // The same syncState instance is shared by the license manager, the evaluator and the
         // repositories, so they all see one observed time.
-        this.converterRegistry = new LicenseManager(licenseStorage, syncState, this.queryExecutor);
+        this.licenseManager = new LicenseManager(licenseStorage, syncState, this.logger);
         CallRulesRepository repository = new CallRulesRepository(database3.blockRuleDao());
-        this.pagingSourceWrapper = repository;
-        this.pendingFlow = new RuleEvaluator(repository, this.timeSource, syncState);
-        this.rulesFlow = new CallRulesRepository(database3.allowRuleDao(), syncState);
-        this.ruleDao = new CallRulesRepository(database3);
-        this.ruleFlow = new CallRulesRepository(database3, syncState, this.queryExecutor);
-        this.sessionState = new UpdateSource(this.queryExecutor);
+        this.ruleRepository = repository;
+        this.policyRepository = new RuleEvaluator(repository, this.deviceClock, syncState);
+        this.exceptionRepository = new CallRulesRepository(database3.allowRuleDao(), syncState);
+        this.historyRepository = new CallRulesRepository(database3);
+        this.transferRepository = new CallRulesRepository(database3, syncState, this.logger);
+        this.updateSource = new UpdateSource(this.logger);
     }
 
     // The call-screening service's names for container members.
     private ScreeningStore screeningStore;
     public synchronized ScreeningStore getScreeningStore() {
-        return screeningStore != null ? screeningStore : (screeningStore = new ScreeningStore(application, clock));
+        return screeningStore != null ? screeningStore : (screeningStore = new ScreeningStore(application, syncState));
     }
-    public InvalidationState getRuleCache() { return invalidationTracker; }
-    public MigrationHolder getExceptionCache() { return migrationContainer; }
-    public CallRulesRepository getRuleRepository() { return pagingSourceWrapper; }
-    public CallRulesRepository getExceptionRepository() { return rulesFlow; }
-    public RuleEvaluator getPolicyRepository() { return pendingFlow; }
+    public RuleCache getRuleCache() { return ruleCache; }
+    public ExceptionCache getExceptionCache() { return exceptionCache; }
+    public CallRulesRepository getRuleRepository() { return ruleRepository; }
+    public CallRulesRepository getExceptionRepository() { return exceptionRepository; }
+    public RuleEvaluator getPolicyRepository() { return policyRepository; }
     public void logCall(String number, long ruleId, RuleType type) { ScreeningKt.logBlockedCall(this, number, ruleId, type); }
 
     // Rethrows a checked exception unchanged without declaring it

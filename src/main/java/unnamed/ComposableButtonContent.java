@@ -62,6 +62,6 @@ public final class ComposableButtonContent implements ComposableContent {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,7 +32,6 @@ public final class ComposeContent implements ComposableContent {
     @Override
     public final Object invoke(Object argument1, Object argument2, Object argument3) {
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch(this.kind) {
             case 0:
                 ConfigureAction action = (ConfigureAction) this.first;
@@ -230,6 +229,6 @@ public final class ComposeContent implements ComposableContent {
                 spannable.setSpan(new TypefaceSpanCompat(1, typeface), intValue5, intValue6, 33);
                 break;
         }
-        return unit;
+        return kotlin.Unit.INSTANCE;
     }
 }

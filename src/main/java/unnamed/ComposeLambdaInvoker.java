@@ -28,6 +28,6 @@ public final class ComposeLambdaInvoker extends ArityLambda implements TwoArgFun
         int v = ChangedFlags.update(changed | 1);
         int v2 = flags;
         ScopedContent.render(scope, block, provider, content, composer, v, v2);
-        return VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

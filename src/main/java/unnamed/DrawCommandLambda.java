@@ -21,7 +21,7 @@ public final class DrawCommandLambda extends ArityLambda implements ConfigureAct
     @Override
     public final Object invoke(Object obj) {
         int variant = this.variant;
-        kotlin.Unit result = VoidResult.INSTANCE;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         ArrayList arrayList = this.ModalCapsule;
         switch (variant) {
             case 0:

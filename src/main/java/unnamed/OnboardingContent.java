@@ -36,7 +36,6 @@ public final class OnboardingContent implements TwoArgLambda {
      */
     @Override
     public final Object g(Object composer, Object changedMask) {
-        kotlin.Unit emptyResult = kotlin.Unit.INSTANCE;
         // Never set to true, so the default branch's ternary reduces to (surfaceChanges & 3) != 2.
         boolean showLanguageSelection = false;
 
@@ -104,7 +103,7 @@ public final class OnboardingContent implements TwoArgLambda {
                 } else {
                     composerContent.R();
                 }
-                return emptyResult;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 ComposerBase surfaceContent = (ComposerBase) composer;
@@ -115,7 +114,7 @@ public final class OnboardingContent implements TwoArgLambda {
                 } else {
                     surfaceContent.R();
                 }
-                return emptyResult;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -31,7 +31,7 @@ public final class OverscrollLambda extends ArityLambda implements NoArgFunction
                     if (sink != null) {
                         sink.offer(StopEvent.INSTANCE);
                     }
-                    return VoidResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {

@@ -18,7 +18,6 @@ public final class PreviewContent implements ComposableContentLambda {
      */
     @Override
     public final Object e(Object scope, Object composer, Object changed) {
-        kotlin.Unit emptyResult = kotlin.Unit.INSTANCE;
         EmptyModifierRef modifier = EmptyModifierRef.a;
         DraftForm currentRule = rule;
 
@@ -96,7 +95,7 @@ public final class PreviewContent implements ComposableContentLambda {
                 } else {
                     content.R();
                 }
-                return emptyResult;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 ComposerBase contentComp = (ComposerBase) composer;
@@ -116,7 +115,7 @@ public final class PreviewContent implements ComposableContentLambda {
                 } else {
                     contentComp.R();
                 }
-                return emptyResult;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -42,7 +42,7 @@ public final class SettingsScreenContent implements ComposableContent {
         } else {
             composer.skipRest();
         }
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -59,7 +59,7 @@ public final class SettingsScreenContent implements ComposableContent {
         } else {
             composer.skipRest();
         }
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -81,7 +81,7 @@ public final class SettingsScreenContent implements ComposableContent {
         } else {
             composer.skipRest();
         }
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     // Renders the piece of content selected by variant; skips when the composer allows it.
@@ -89,9 +89,9 @@ public final class SettingsScreenContent implements ComposableContent {
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         int variant = this.variant;
         // Shared by every branch. All branches, including the delegated ones, return the same
-        // UnitResult.INSTANCE.
+        // kotlin.Unit.INSTANCE.
         EmptyModifier empty = EmptyModifier.INSTANCE;
-        kotlin.Unit unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Stays false for the whole call; the ternaries that read it therefore reduce to their
         // comparison.
         boolean fallback = false;

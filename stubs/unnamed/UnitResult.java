@@ -1,5 +1,0 @@
-// Other name of kotlin.Unit.
-package unnamed;
-public final class UnitResult {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-}

@@ -1,4 +1,4 @@
-// Other name of kotlin.coroutines.Continuation (SuspendLambdaBase lambdas are LambdaContinuation).
+// Other name of kotlin.coroutines.Continuation: the SuspendLambdaBase lambdas.
 package unnamed;
 
 public interface LambdaContinuation extends kotlin.coroutines.Continuation<Object> {

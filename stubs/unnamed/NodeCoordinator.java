@@ -1,4 +1,4 @@
-// Other name of Coordinator (the Compose NodeCoordinator) with its raw member names.
+// Other name of Coordinator (the Compose NodeCoordinator) with its short member names.
 package unnamed;
 
 public class NodeCoordinator extends Coordinator {

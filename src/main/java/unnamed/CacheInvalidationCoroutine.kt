@@ -7,17 +7,17 @@ internal suspend fun CacheInvalidationCoroutine(controller: AppContainer, varian
         0 -> {
             val flow = EqualityAndFlowHelpers.S(controller.policyRepository.rules.observeRules(), controller.ruleCache::invalidate, CacheErrorHandler(controller, 0))
             val target = controller.ruleCache
-            flow.c(CacheCollector(0, target))
+            flow.collect(CacheCollector(0, target))
         }
         1 -> {
             val flow = EqualityAndFlowHelpers.S(controller.deviceClock.times, controller.deviceTimeCache::invalidate, CacheErrorHandler(controller, 1))
             val target = controller.deviceTimeCache
-            flow.c(CacheCollector(1, target))
+            flow.collect(CacheCollector(1, target))
         }
         2 -> {
             val flow = EqualityAndFlowHelpers.S(controller.deviceClock.times, CacheInvalidator(controller, 0), CacheErrorHandler(controller, 2))
             val target = controller.syncState
-            flow.c(CacheCollector(2, target))
+            flow.collect(CacheCollector(2, target))
         }
         3 -> {
             val store = controller.exceptionRepository
@@ -26,12 +26,12 @@ internal suspend fun CacheInvalidationCoroutine(controller: AppContainer, varian
             val rules = TopLevelFunctions.x(dao.database, arrayOf("allow_rules"), WhitelistQueryBlock(dao, 0))
             val flow = EqualityAndFlowHelpers.S(CallRulesRepository(3, rules, store), controller.exceptionCache::invalidate, CacheErrorHandler(controller, 3))
             val target = controller.exceptionCache
-            flow.c(CacheCollector(3, target))
+            flow.collect(CacheCollector(3, target))
         }
         else -> {
             // Any variant above 3 lands here and is collected by DeviceTimeCollector, not CacheCollector.
             val flow = EqualityAndFlowHelpers.S(controller.deviceClock.times, CacheInvalidator(controller, 1), CacheErrorHandler(controller, 4))
-            flow.c(DeviceTimeCollector(controller))
+            flow.collect(DeviceTimeCollector(controller))
         }
     }
 }

@@ -26,7 +26,7 @@ class DeviceTimeCache : ValueCache<Long>()
 /** EqualityAndFlowHelpers.S: collects source again after a failure, first calling invalidate and letting onError log and wait. */
 class GuardedFlow(private val source: Flow<*>, private val invalidate: Function0<*>, private val onError: CacheErrorHandler) {
     @Suppress("UNCHECKED_CAST")
-    suspend fun c(collector: FlowCollector<Any?>) {
+    suspend fun collect(collector: FlowCollector<Any?>) {
         while (true) {
             try {
                 return (source as Flow<Any?>).collect(collector)

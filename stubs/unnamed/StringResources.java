@@ -1,4 +1,4 @@
-// Other names of Screens.K / Screens.L (stringResource, from the host view's Context resources).
+// Other names of Screens.stringResource (from the host view's Context resources).
 package unnamed;
 public final class StringResources {
     public static String stringResource(int id, ComposerBase composer) { return Screens.stringResource(id, composer); }
